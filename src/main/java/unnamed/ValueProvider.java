@@ -1,0 +1,8 @@
+/*
+ * A Function that also exposes a no-argument getValue returning an Object.
+ */
+package unnamed;
+
+public interface ValueProvider extends Function {
+    Object getValue();
+}
