@@ -18,7 +18,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
-public final class AppInfoProvider implements ValueProvider {
+public class AppInfoProvider implements ValueProvider {
     public final int kind;
     public final PrivateVaultApplication application;
 

@@ -10,9 +10,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import java.security.SecureRandom
 
-class AppSettings(
+open class AppSettings(
     val context: Context,
 ) {
     /**

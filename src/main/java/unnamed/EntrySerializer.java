@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.Buffer;
@@ -53,6 +55,14 @@ public abstract class EntrySerializer {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public static byte[] serialize(Timestamped item) {
+        return toJsonBytes(item);
+    }
+
+    public static VaultItem deserialize(JSONObject jsonObject) throws JSONException {
+        return (VaultItem) fromJson(jsonObject);
     }
     
     /**
@@ -122,7 +132,7 @@ public abstract class EntrySerializer {
                 jsonObject.put("passwordHistory", passwordHistory);
                 
             } else if (item instanceof ValueHolder) {
-                ValueHolder v = (ValueHolder) item;
+                NoteRecord v = (NoteRecord) item;
                 jsonObject.put("recordType", "NOTE");
                 jsonObject.put("id", v.getId());
                 jsonObject.put("title", v.getTitle());
@@ -401,10 +411,10 @@ public abstract class EntrySerializer {
                 long createdAt = jsonObject.optLong("createdAtEpochMs", 0L);
                 long updatedAt = jsonObject.optLong("updatedAtEpochMs", 0L);
                 
-                // Arguments must follow the ValueHolder constructor order exactly; several
+                // Arguments must follow the NoteRecord constructor order exactly; several
                 // neighbours share a type, so swapping title and body, both strings, would still
                 // compile.
-                return new ValueHolder(
+                return new NoteRecord(
                     id, title, body, noteFormat, checklistItems, category, 
                     folderName, folderId, tags, colorAccentIndex, isPinned, 
                     isFavorite, isArchived, isTrashed, createdAt, updatedAt
@@ -547,12 +557,12 @@ public abstract class EntrySerializer {
                 String mediaKind = jsonObject.optString("mediaKind", "PHOTO");
                 Object kindResult;
                 try {
-                    kindResult = MediaKind.valueOf(mediaKind);
+                    kindResult = MediaType.valueOf(mediaKind);
                 } catch (Throwable t) {
                     kindResult = new Failure2(t);
                 }
                 
-                MediaKind kind = kindResult instanceof Failure2 ? MediaKind.PHOTO : (MediaKind) kindResult;
+                MediaType kind = kindResult instanceof Failure2 ? MediaType.PHOTO : (MediaType) kindResult;
                 String fileKey = jsonObject.optString("fileMediaKeyBase64", "");
                 String thumbKey = jsonObject.optString("thumbnailKeyBase64", "");
                 String shaHex = jsonObject.optString("ciphertextSha256Hex", "");
@@ -1388,7 +1398,7 @@ public abstract class EntrySerializer {
         }
         long resolvedLineHeight = TextUnits.isUnspecified(lineHeight) ? ParagraphStyleDefaults.DEFAULT_LINE_HEIGHT : lineHeight;
         TextIndent textIndent = paragraphStyle.textIndent;
-        TextIndent resolvedTextIndent = textIndent == null ? TextIndent.DEFAULT : textIndent;
+        TextIndent resolvedTextIndent = textIndent == null ? TextIndent.NONE : textIndent;
         PlatformParagraphStyle platformParagraphStyle = paragraphStyle.platformStyle;
         LineHeightStyle lineHeightStyle = paragraphStyle.lineHeightStyle;
         int lineBreak = paragraphStyle.lineBreak;

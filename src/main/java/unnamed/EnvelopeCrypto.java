@@ -21,6 +21,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.crypto.generators.Argon2BytesGenerator;
+import org.bouncycastle.crypto.params.Argon2Parameters;
+
 /**
  * Envelope crypto helpers for backup/recovery: Argon2id key derivation,
  * AES-256-GCM encryption and the AAD strings that bind metadata to ciphertexts.

@@ -10,6 +10,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -22,7 +22,7 @@ public final class KdfParams {
             str = "ARGON2ID_V13";
         }
         if ((i4 & 2) != 0) {
-            SecureRandom random = EnvelopeCrypto.random;
+            SecureRandom random = EnvelopeCrypto.secureRandom;
             // Devices with a small heap get a lower memory cost
             if (Runtime.getRuntime().maxMemory() / 1048576L < 192L) {
                 i = 16384;
@@ -31,7 +31,7 @@ public final class KdfParams {
             }
         }
         if ((i4 & 4) != 0) {
-            SecureRandom random = EnvelopeCrypto.random;
+            SecureRandom random = EnvelopeCrypto.secureRandom;
             // Fewer memory makes up for it with more iterations
             if (Runtime.getRuntime().maxMemory() / 1048576L < 192L) {
                 i2 = 4;

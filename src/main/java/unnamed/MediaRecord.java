@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class MediaRecord implements Timestamped {
+public final class MediaRecord implements IdentityItem {
     public final String id;
     public final String title;
     public final String originalFileName;
@@ -123,6 +123,28 @@ public final class MediaRecord implements Timestamped {
                 thumbnailKeyBase64, ciphertextSha256Hex, albumId, tags, notes, isFavorite, isTrashed,
                 createdAtEpochMs, updatedAtEpochMs);
     }
+
+    public final String getTitle() { return title; }
+    public final String getOriginalFileName() { return originalFileName; }
+    public final String getMimeType() { return mimeType; }
+    public final MediaType getMediaKind() { return mediaKind; }
+    public final long getOriginalSizeBytes() { return originalSizeBytes; }
+    public final long getEncryptedSizeBytes() { return encryptedSizeBytes; }
+    public final int getChunkCount() { return chunkCount; }
+    public final int getFormatVersion() { return formatVersion; }
+    public final int getWidthPx() { return widthPx; }
+    public final int getHeightPx() { return heightPx; }
+    public final long getDurationMs() { return durationMs; }
+    public final String getFileMediaKeyBase64() { return fileMediaKeyBase64; }
+    public final String getThumbnailKeyBase64() { return thumbnailKeyBase64; }
+    public final String getCiphertextSha256Hex() { return ciphertextSha256Hex; }
+    public final String getAlbumId() { return albumId; }
+    public final List<String> getTags() { return tags; }
+    public final String getNotes() { return notes; }
+    public final boolean isFavorite() { return isFavorite; }
+    public final boolean isTrashed() { return isTrashed; }
+    public final long getCreatedAtEpochMs() { return createdAtEpochMs; }
+    public final long getUpdatedAtEpochMs() { return updatedAtEpochMs; }
 
     /**
      * Records are ordered by last update, not by creation time.

@@ -23,6 +23,10 @@ public final class PasswordHistoryEntry {
         this.changedAtEpochMs = changedAtEpochMs;
     }
 
+    public final String getId() { return id; }
+    public final String getPassword() { return password; }
+    public final long getChangedAtEpochMs() { return changedAtEpochMs; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -580,7 +580,7 @@ public class ShortcutHelper implements cx2, bw1, g52, w82 {
             synchronized (this) {
                 Context applicationContext = application.getApplicationContext();
                 hf2 builder = t71.z(applicationContext, PrivateVaultDatabase.class, "private_vault_encrypted.db");
-                builder.a(PrivateVaultDatabase.firstMigration, PrivateVaultDatabase.secondMigration, PrivateVaultDatabase.thirdMigration, PrivateVaultDatabase.fourthMigration);
+                builder.a(PrivateVaultDatabase.migration1To2, PrivateVaultDatabase.migration2To3, PrivateVaultDatabase.migration3To4, PrivateVaultDatabase.migration4To5);
                 database = PrivateVaultDatabase.instance = (PrivateVaultDatabase) builder.b();
             }
             return database;

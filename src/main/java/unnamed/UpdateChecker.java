@@ -42,7 +42,7 @@ public final class UpdateChecker {
      * Hosts are compared by exact lowercase name, with no wildcard, so a subdomain not listed here
      * is rejected even when its parent domain is allowed.
      */
-    public static final Set ALLOWED_HOSTS = ByteCodec.toSet(new String[]{
+    public static final Set trustedHosts = ByteCodec.toSet(new String[]{
         "github.com",
         "raw.githubusercontent.com",
         "objects.githubusercontent.com",
@@ -97,7 +97,7 @@ public final class UpdateChecker {
         this.apkInspector = inspector;
         this.cacheDirProvider = cacheDirSource;
         this.extraProvider = extraSource;
-        this.allowedHosts = ALLOWED_HOSTS;
+        this.allowedHosts = trustedHosts;
         this.httpConfig = clientConfig;
         this.cache = updateRepository;
         // The state starts idle, and `stateStore` is a view over the same holder, so both always

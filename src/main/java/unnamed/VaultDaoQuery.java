@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VaultDaoQuery implements Function1 {
     // 0: find record, 1: delete document file, 2: delete media file,
     // 3: find document file, 4: delete record, otherwise: find media file

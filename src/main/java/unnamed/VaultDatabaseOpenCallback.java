@@ -109,7 +109,7 @@ public final class VaultDatabaseOpenCallback extends OpenDelegate {
         TableInfo envExpected = new TableInfo("vault_envelopes", envColumns, new LinkedHashSet(), new LinkedHashSet());
         // Reads the table's real layout from the database so it can be compared field by field
         // with the expected one.
-        TableInfo envExisting = EntrySerializer.read(db, "vault_envelopes");
+        TableInfo envExisting = EntrySerializer.readTableInfo(db, "vault_envelopes");
         // Returns at the first mismatching table, and the message includes both layouts. Later
         // tables are not checked once one fails.
         if (!envExpected.equals(envExisting)) {
@@ -129,7 +129,7 @@ public final class VaultDatabaseOpenCallback extends OpenDelegate {
         // vault_slot only, ascending.
         recIndices.add(new IndexInfo("index_encrypted_records_vault_slot", false, Equality.listOf("vault_slot"), Equality.listOf("ASC")));
         TableInfo recExpected = new TableInfo("encrypted_records", recColumns, recFks, recIndices);
-        TableInfo recExisting = EntrySerializer.read(db, "encrypted_records");
+        TableInfo recExisting = EntrySerializer.readTableInfo(db, "encrypted_records");
         if (!recExpected.equals(recExisting)) {
             return new ValidationResult(false, "encrypted_records(com.cybedex.privatevault.v2.data.EncryptedRecordEntity).\n Expected:\n" + recExpected + "\n Found:\n" + recExisting);
         }
@@ -152,7 +152,7 @@ public final class VaultDatabaseOpenCallback extends OpenDelegate {
         // one place without the other fails validation.
         mediaIndices.add(new IndexInfo("index_encrypted_media_files_vault_slot", false, Equality.listOf("vault_slot"), Equality.listOf("ASC")));
         TableInfo mediaExpected = new TableInfo("encrypted_media_files", mediaColumns, mediaFks, mediaIndices);
-        TableInfo mediaExisting = EntrySerializer.read(db, "encrypted_media_files");
+        TableInfo mediaExisting = EntrySerializer.readTableInfo(db, "encrypted_media_files");
         if (!mediaExpected.equals(mediaExisting)) {
             return new ValidationResult(false, "encrypted_media_files(com.cybedex.privatevault.v2.data.EncryptedMediaFileEntity).\n Expected:\n" + mediaExpected + "\n Found:\n" + mediaExisting);
         }
@@ -171,7 +171,7 @@ public final class VaultDatabaseOpenCallback extends OpenDelegate {
         LinkedHashSet docIndices = new LinkedHashSet();
         docIndices.add(new IndexInfo("index_encrypted_document_files_vault_slot", false, Equality.listOf("vault_slot"), Equality.listOf("ASC")));
         TableInfo docExpected = new TableInfo("encrypted_document_files", docColumns, docFks, docIndices);
-        TableInfo docExisting = EntrySerializer.read(db, "encrypted_document_files");
+        TableInfo docExisting = EntrySerializer.readTableInfo(db, "encrypted_document_files");
         if (!docExpected.equals(docExisting)) {
             return new ValidationResult(false, "encrypted_document_files(com.cybedex.privatevault.v2.data.EncryptedDocumentFileEntity).\n Expected:\n" + docExpected + "\n Found:\n" + docExisting);
         }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class VaultDatabaseQuery implements Function1 {
@@ -136,11 +137,11 @@ public final class VaultDatabaseQuery implements Function1 {
                         int columnIndexOrCompute23 = CursorUtil.getColumnIndexOrThrow(prepare6, "wrapped_payload_ciphertext");
                         int columnIndexOrCompute24 = CursorUtil.getColumnIndexOrThrow(prepare6, "biometric_nonce");
                         int columnIndexOrCompute25 = CursorUtil.getColumnIndexOrThrow(prepare6, "biometric_wrapped_dek");
-                        VaultEnvelopeEntity vaultEnvelopeEntity = null;
+                        Envelope vaultEnvelopeEntity = null;
                         if (prepare6.step()) {
                             // Only the two biometric columns are checked with isNull and may come
                             // back null; the other blobs and texts are read directly.
-                            vaultEnvelopeEntity = new VaultEnvelopeEntity((int) prepare6.getLong(columnIndexOrCompute15), (int) prepare6.getLong(columnIndexOrCompute16), prepare6.getText(columnIndexOrCompute17), prepare6.getBlob(columnIndexOrCompute18), (int) prepare6.getLong(columnIndexOrCompute19), (int) prepare6.getLong(columnIndexOrCompute20), (int) prepare6.getLong(columnIndexOrCompute21), prepare6.getBlob(columnIndexOrCompute22), prepare6.getBlob(columnIndexOrCompute23), prepare6.isNull(columnIndexOrCompute24) ? null : prepare6.getBlob(columnIndexOrCompute24), prepare6.isNull(columnIndexOrCompute25) ? null : prepare6.getBlob(columnIndexOrCompute25));
+                            vaultEnvelopeEntity = new Envelope((int) prepare6.getLong(columnIndexOrCompute15), (int) prepare6.getLong(columnIndexOrCompute16), prepare6.getText(columnIndexOrCompute17), prepare6.getBlob(columnIndexOrCompute18), (int) prepare6.getLong(columnIndexOrCompute19), (int) prepare6.getLong(columnIndexOrCompute20), (int) prepare6.getLong(columnIndexOrCompute21), prepare6.getBlob(columnIndexOrCompute22), prepare6.getBlob(columnIndexOrCompute23), prepare6.isNull(columnIndexOrCompute24) ? null : prepare6.getBlob(columnIndexOrCompute24), prepare6.isNull(columnIndexOrCompute25) ? null : prepare6.getBlob(columnIndexOrCompute25));
                         }
                         return vaultEnvelopeEntity;
                     } finally {

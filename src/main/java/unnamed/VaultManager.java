@@ -1,5 +1,5 @@
 /*
- * Keeps one vault state in stateFlow: either LockedState or a VaultRecord holding a copy of the
+ * Keeps one vault state in stateFlow: either LockedState or an UnlockedSession holding a copy of the
  * stored bytes. store, replaceIfCurrent and renew each clear any existing record before setting a
  * new one with a fresh ID from idCounter, and clear returns the state to LockedState.
  * versionCounter rises on clear, replaceIfCurrent and renew, so a version captured earlier stops
@@ -56,10 +56,10 @@ public final class VaultManager {
     /**
      * A record whose cleared flag is set counts as locked and yields null, just like LockedState.
      */
-    public final VaultRecord getUnlockedEntry() {
+    public final UnlockedSession getUnlockedEntry() {
         VaultState value = (VaultState) this.stateFlow.getValue();
-        if (value instanceof VaultRecord) {
-            VaultRecord entry = (VaultRecord) value;
+        if (value instanceof UnlockedSession) {
+            UnlockedSession entry = (UnlockedSession) value;
             if (entry.cleared) {
                 return null;
             } else {
@@ -72,8 +72,8 @@ public final class VaultManager {
     public final Long getUnlockedId() {
         VaultState value = (VaultState) this.stateFlow.getValue();
         Long id = null;
-        if (value instanceof VaultRecord) {
-            VaultRecord record = (VaultRecord) value;
+        if (value instanceof UnlockedSession) {
+            UnlockedSession record = (UnlockedSession) value;
             record = record.cleared ? null : record;
             if (record != null) {
                 id = record.id;
@@ -85,10 +85,10 @@ public final class VaultManager {
     /**
      * Same test as getUnlockedEntry, but a rejection is also logged.
      */
-    public final VaultRecord requireUnlocked() {
+    public final UnlockedSession requireUnlocked() {
         VaultState value = (VaultState) this.stateFlow.getValue();
-        if (value instanceof VaultRecord) {
-            VaultRecord castRecord = (VaultRecord) value;
+        if (value instanceof UnlockedSession) {
+            UnlockedSession castRecord = (UnlockedSession) value;
             boolean unlocked = !castRecord.cleared;
             if (unlocked) {
                 return castRecord;
@@ -105,7 +105,7 @@ public final class VaultManager {
      */
     public final boolean matchesEntry(long id, Boolean withRecoveryKey) {
         synchronized (this) {
-            VaultRecord entry = this.getUnlockedEntry();
+            UnlockedSession entry = this.getUnlockedEntry();
             if (entry == null) return false;
 
             if (entry.mode != 0) {
@@ -129,7 +129,7 @@ public final class VaultManager {
         synchronized (this) {
             clear();
             long id = this.idCounter.incrementAndGet();
-            VaultRecord record = new VaultRecord(id, 0, Arrays.copyOf(data, data.length), false, null, 48);
+            UnlockedSession record = new UnlockedSession(id, 0, Arrays.copyOf(data, data.length), false, null, 48);
             this.lastTimeout = null;
             this.lastTimestamp = 0L;
             this.stateFlow.j(null, record);
@@ -157,8 +157,8 @@ public final class VaultManager {
         synchronized (this) {
             this.versionCounter.incrementAndGet();
             VaultState value = (VaultState) this.stateFlow.getValue();
-            if (value instanceof VaultRecord) {
-                ((VaultRecord) value).clear();
+            if (value instanceof UnlockedSession) {
+                ((UnlockedSession) value).clear();
             }
 
             this.lastTimeout = null;
@@ -172,17 +172,17 @@ public final class VaultManager {
      * here, so expectedVersion stops being current after this call. withRecoveryKey is forced
      * false whenever recoveryKey is non-zero.
      */
-    public final VaultRecord replaceIfCurrent(long expectedVersion, int recoveryKey, byte[] data, boolean withRecoveryKey) {
+    public final UnlockedSession replaceIfCurrent(long expectedVersion, int recoveryKey, byte[] data, boolean withRecoveryKey) {
         synchronized (this) {
             if (!this.isCurrent(expectedVersion)) return null;
             VaultState value = (VaultState) this.stateFlow.getValue();
-            if (value instanceof VaultRecord) {
-                ((VaultRecord) value).clear();
+            if (value instanceof UnlockedSession) {
+                ((UnlockedSession) value).clear();
             }
 
             this.versionCounter.incrementAndGet();
             long id = this.idCounter.incrementAndGet();
-            VaultRecord record = new VaultRecord(id, recoveryKey, Arrays.copyOf(data, data.length),
+            UnlockedSession record = new UnlockedSession(id, recoveryKey, Arrays.copyOf(data, data.length),
                     recoveryKey != 0 ? false : withRecoveryKey, null, 48);
             this.lastTimeout = null;
             this.lastTimestamp = 0L;
@@ -199,7 +199,7 @@ public final class VaultManager {
      */
     public final void renew(long expectedId, boolean withRecoveryKey) {
         synchronized (this) {
-            VaultRecord entry = this.getUnlockedEntry();
+            UnlockedSession entry = this.getUnlockedEntry();
             if (entry == null) {
                 return;
             } else if (entry.id != expectedId) {
@@ -210,7 +210,7 @@ public final class VaultManager {
                 entry.clear();
                 this.versionCounter.incrementAndGet();
                 long id = this.idCounter.incrementAndGet();
-                VaultRecord renewed = new VaultRecord(id, 0, Arrays.copyOf(decrypted, decrypted.length), withRecoveryKey, expectedId, 16);
+                UnlockedSession renewed = new UnlockedSession(id, 0, Arrays.copyOf(decrypted, decrypted.length), withRecoveryKey, expectedId, 16);
 
                 this.stateFlow.j(null, renewed);
             } finally {
@@ -230,7 +230,7 @@ public final class VaultManager {
             VaultState record = (VaultState) this.stateFlow.getValue();
 
             // Early return if vault is locked or timeout is negative.
-            boolean unlocked = record instanceof VaultRecord && !((VaultRecord) record).cleared;
+            boolean unlocked = record instanceof UnlockedSession && !((UnlockedSession) record).cleared;
             if (!unlocked || timeoutSec < 0) {
                 return null;
             }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -226,7 +227,7 @@ public final class VaultQueryFunction implements Function1 {
                             // becomes a Java null in the entity.
                             byte[] bioNonce = cur2.isNull(idx9) ? null : cur2.getBlob(idx9);
                             byte[] bioWrapped = cur2.isNull(idx10) ? null : cur2.getBlob(idx10);
-                            VaultEnvelopeEntity vaultEnvelopeEntity = new VaultEnvelopeEntity(slotId, envelopeVersion, kdfAlgorithm, kdfSalt, memoryKb, iterations, parallelism, envelopeNonce, payloadBlob, bioNonce, bioWrapped);
+                            Envelope vaultEnvelopeEntity = new Envelope(slotId, envelopeVersion, kdfAlgorithm, kdfSalt, memoryKb, iterations, parallelism, envelopeNonce, payloadBlob, bioNonce, bioWrapped);
                             result.add(vaultEnvelopeEntity);
                         }
                         return result;

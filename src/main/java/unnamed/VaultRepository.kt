@@ -38,12 +38,13 @@ import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.regex.Pattern
+import unnamed.VaultItem as VaultRecord
 
 /**
  * backupLog may be null; every backoff load and persist step below is then skipped and the backoff
  * lives only in memory.
  */
-class VaultRepository(
+open class VaultRepository(
     private val app: PrivateVaultApplication,
     private val dao: VaultDao,
     private val sessionManager: VaultSessionManager,
@@ -58,7 +59,7 @@ class VaultRepository(
      * Wrapped in runCatching so construction succeeds even when the database cannot be opened; the
      * field is then null and runRestoreTransaction fails with an error instead.
      */
-    private val database = runCatching { PrivateVaultDatabase.getInstance(app) }.getOrNull()
+    private val database = runCatching { PrivateVaultDatabase.converters.getDatabase(app) }.getOrNull()
     /**
      * Read on every access rather than cached, so each call sees app.filesDir as it is at that
      * moment.
@@ -542,12 +543,12 @@ class VaultRepository(
             if (record is CredentialRecord) {
                 val existingEntity = dao.getRecordById(currentSession.vaultId, record.id)
                 if (existingEntity != null) {
-                    val aad = EnvelopeCrypto.buildAad(currentSession.vaultId, existingEntity.recordType, existingEntity.id)
+                    val aad = EnvelopeCrypto.recordAad(currentSession.vaultId, existingEntity.schemaVersion, existingEntity.recordId)
                     // Decrypts the stored record using the AAD of its stored type and id; if
                     // decryption fails the history is left unchanged and the new record is still
                     // written.
                     val plaintext = runCatching {
-                        EnvelopeCrypto.decrypt(vaultKeyBytes, existingEntity.recordIv, existingEntity.encryptedPayload, aad)
+                        EnvelopeCrypto.gcmDecrypt(vaultKeyBytes, existingEntity.nonce, existingEntity.ciphertext, aad)
                     }.getOrNull()
                     if (plaintext != null) {
                         val existing = VaultCodec.decodeVaultPayload(plaintext) as? CredentialRecord
@@ -573,19 +574,19 @@ class VaultRepository(
             // Every write uses a fresh 12-byte IV, and the AAD binds the ciphertext to this vault
             // id, record type 1 and the record id.
             val recordIv = EnvelopeCrypto.randomBytes(12)
-            val ciphertext = EnvelopeCrypto.encrypt(
+            val ciphertext = EnvelopeCrypto.gcmEncrypt(
                 vaultKeyBytes,
                 recordIv,
                 plaintext,
-                EnvelopeCrypto.buildAad(currentSession.vaultId, 1, updatedRecord.getId()),
+                EnvelopeCrypto.recordAad(currentSession.vaultId, 1, updatedRecord.getId()),
             )
             dao.upsertRecord(
                 EncryptedRecordEntity(
-                    id = updatedRecord.getId(),
-                    vaultId = currentSession.vaultId,
-                    recordType = 1,
-                    recordIv = recordIv,
-                    encryptedPayload = ciphertext,
+                    updatedRecord.getId(),
+                    currentSession.vaultId,
+                    1,
+                    recordIv,
+                    ciphertext,
                 ),
             )
         } finally {
@@ -603,40 +604,41 @@ class VaultRepository(
         // The KDF parameters come from the envelope, so unlocking uses whatever settings the vault
         // was created with.
         val kdfParams = KdfParams(
-            saltBase64 = envelope.kdfSalt,
-            memoryKiB = envelope.kdfMemoryKiB,
-            iterations = envelope.kdfIterations,
-            parallelism = envelope.kdfParallelism,
+            envelope.kdfAlgorithm,
+            envelope.kdfMemoryKb,
+            envelope.kdfIterations,
+            envelope.kdfParallelism,
+            0,
         )
         var passwordKeyBytes: ByteArray? = null
         var keepKey = false
         try {
             // The first attempt passes true to derivePasswordKey; the false variant is tried only
             // when unwrapping fails and requiresLegacyKdf accepts the password.
-            var keyBytes = EnvelopeCrypto.derivePasswordKey(password, envelope.passwordSalt, kdfParams, true)
+            var keyBytes = EnvelopeCrypto.deriveKey(password, envelope.kdfSalt, kdfParams, true)
             passwordKeyBytes = keyBytes
-            var cipherState = EnvelopeCrypto.unwrapVaultKey(
+            var cipherState = EnvelopeCrypto.unwrapEnvelope(
                 keyBytes,
-                envelope.keyNonce,
-                envelope.encryptedVaultKey,
-                envelope.keyIv,
+                envelope.envelopeNonce,
+                envelope.slotId,
+                envelope.envelopeVersion,
                 kdfParams,
-                envelope.authTag,
+                envelope.wrappedPayloadCiphertext,
             )
             // The first key is zeroed before it is replaced, so at most one derived key is alive
             // at any time.
-            if (cipherState == null && EnvelopeCrypto.requiresLegacyKdf(password)) {
+            if (cipherState == null && EnvelopeCrypto.needsNormalization(password)) {
                 // Retry with the legacy derivation for passwords created by older versions.
                 keyBytes.fill(0)
-                keyBytes = EnvelopeCrypto.derivePasswordKey(password, envelope.passwordSalt, kdfParams, false)
+                keyBytes = EnvelopeCrypto.deriveKey(password, envelope.kdfSalt, kdfParams, false)
                 passwordKeyBytes = keyBytes
-                cipherState = EnvelopeCrypto.unwrapVaultKey(
+                cipherState = EnvelopeCrypto.unwrapEnvelope(
                     keyBytes,
-                    envelope.keyNonce,
-                    envelope.encryptedVaultKey,
-                    envelope.keyIv,
+                    envelope.envelopeNonce,
+                    envelope.slotId,
+                    envelope.envelopeVersion,
                     kdfParams,
-                    envelope.authTag,
+                    envelope.wrappedPayloadCiphertext,
                 )
             }
             // keepKey stays false on this path, so finally zeroes the last derived key before null
@@ -773,7 +775,7 @@ class VaultRepository(
     ): ArrayList<File> {
         val files = ArrayList<File>()
         for (record in records) {
-            if (record is IdentityItem) {
+            if (record is MediaRecord) {
                 // Each path is checked by AssetPathGuard.requireWithin against its directory
                 // before it is listed, since the file name is built from the record id.
                 val mediaFile = File(mediaDir, "${record.id}_$suffix.pvmedia")
@@ -840,7 +842,7 @@ class VaultRepository(
             if (shouldCancel()) {
                 throw CancellationException("Restore cancelled during file write.")
             }
-            if (record is IdentityItem) {
+            if (record is MediaRecord) {
                 val id = record.id
                 // The .pvmedia name is tried first, then .pvm; first throws NoSuchElementException
                 // when neither exists, which ends the whole restore.
@@ -865,8 +867,8 @@ class VaultRepository(
                 // the size, key version, format and hash measured on the new file rather than
                 // keeping the backup's values.
                 if (sourceSlot != targetSlot) {
-                    val mediaKey = Base64Codec.decode(record.mediaKey)
-                    val thumbnailKey = Base64Codec.decode(record.thumbnailKey)
+                    val mediaKey = Base64Codec.decode(record.fileMediaKeyBase64)
+                    val thumbnailKey = Base64Codec.decode(record.thumbnailKeyBase64)
                     try {
                         SlotReencryptor.reencryptMedia(sourceMedia, targetMedia, id, sourceSlot, targetSlot, mediaKey, shouldCancel)
                         SlotReencryptor.reencryptThumbnail(
@@ -915,7 +917,7 @@ class VaultRepository(
                 if (sourceSlot == targetSlot) {
                     copyWithCancellation(sourceDocument, targetDocument, shouldCancel)
                 } else {
-                    val fileKey = Base64Codec.decode(record.fileKey)
+                    val fileKey = Base64Codec.decode(record.fileKeyBase64)
                     try {
                         SlotReencryptor.reencryptMedia(sourceDocument, targetDocument, id, sourceSlot, targetSlot, fileKey, shouldCancel)
                         val result = SlotReencryptor.verifyMedia(targetDocument, id, targetSlot, fileKey, shouldCancel)
@@ -947,14 +949,14 @@ class VaultRepository(
         if (mode == RestoreMode.REPLACE_ACTIVE_VAULT) {
             // A partial category backup never allows a replace, even when fullReplaceConfirmed is
             // true.
-            if (manifest.isPartialBackup()) {
+            if (manifest.hasLimitedScope()) {
                 throw IllegalArgumentException(
-                    "Replace Active Vault is not allowed for partial category backups (${manifest.categorySummary()}). Use Merge instead.",
+                    "Replace Active Vault is not allowed for partial category backups (${manifest.describeScope()}). Use Merge instead.",
                 )
             }
             // A backup whose scope is unknown may replace the vault only after explicit
             // confirmation.
-            if (!manifest.scopeKnown && !fullReplaceConfirmed) {
+            if (!manifest.isExportScopeKnown && !fullReplaceConfirmed) {
                 throw IllegalArgumentException(
                     "Backup scope is unknown. Confirm full replacement explicitly or use Merge to keep existing data.",
                 )
@@ -1127,15 +1129,15 @@ class VaultRepository(
             // and its id, matching how reencryptRecord stores records.
             val plaintext = VaultCodec.encodeVaultPayload(record)
             val recordIv = EnvelopeCrypto.randomBytes(12)
-            val ciphertext = EnvelopeCrypto.encrypt(
+            val ciphertext = EnvelopeCrypto.gcmEncrypt(
                 vaultKey,
                 recordIv,
                 plaintext,
-                EnvelopeCrypto.buildAad(vaultId, 1, record.getId()),
+                EnvelopeCrypto.recordAad(vaultId, 1, record.getId()),
             )
             dao.upsertRecord(EncryptedRecordEntity(record.getId(), vaultId, 1, recordIv, ciphertext))
             recordCount++
-            if (record is IdentityItem) {
+            if (record is MediaRecord) {
                 // Both paths are relative to filesRoot, as recorded by writeRestoredAssets.
                 val (mediaPath, thumbPath) = mediaPaths.getValue(record.id)
                 // The stored size is the length of the file on disk at this moment, not a size
@@ -1145,14 +1147,14 @@ class VaultRepository(
                     MediaFileEntity(
                         vaultId,
                         record.id,
-                        record.mediaType,
+                        record.formatVersion,
                         mediaPath,
                         thumbPath,
                         mediaFile.length(),
-                        record.createdAt,
-                        record.mediaSha256,
+                        record.chunkCount,
+                        record.ciphertextSha256Hex,
                         1,
-                        record.encryptionVersion,
+                        record.createdAtEpochMs,
                     ),
                 )
                 mediaCount++
@@ -1165,13 +1167,13 @@ class VaultRepository(
                     DocumentFileEntity(
                         vaultId,
                         record.id,
-                        record.mimeType,
+                        record.formatVersion,
                         documentPath,
                         documentFile.length(),
-                        record.createdAt,
-                        record.fileSha256,
+                        record.chunkCount,
+                        record.ciphertextSha256Hex,
                         1,
-                        record.encryptionVersion,
+                        record.createdAtEpochMs,
                     ),
                 )
                 documentCount++
@@ -1192,7 +1194,7 @@ class VaultRepository(
     ): List<Int> {
         val manifest = plan.manifest
         // A per-record slot in the manifest overrides the manifest-wide slot.
-        val slot = manifest.recordSourceSlots[recordId] ?: manifest.sourceSlot
+        val slot = manifest.assetSourceSlots[recordId] as Int? ?: manifest.sourceVaultSlot
         if (slot != null) {
             // Only slots 0 and 1 are accepted; any other declared value rejects the whole restore
             // with a SecurityException.

@@ -1,0 +1,12 @@
+/*
+ * The app's log.
+ */
+package unnamed
+
+import android.util.Log
+
+object AppLog {
+    fun error(tag: String, message: String, error: Throwable) {
+        Log.e(tag, message, error)
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The AES-256-GCM helpers of the media file store; the work is EnvelopeCrypto's.
+ */
+package unnamed;
+
+public final class MediaCipher {
+    private MediaCipher() {
+    }
+
+    public static byte[] randomBytes(final int n) {
+        return EnvelopeCrypto.randomBytes(n);
+    }
+
+    public static byte[] encrypt(final byte[] key, final byte[] nonce, final byte[] plaintext, final byte[] aad) {
+        return EnvelopeCrypto.gcmEncrypt(key, nonce, plaintext, aad);
+    }
+
+    public static byte[] decrypt(final byte[] key, final byte[] nonce, final byte[] ciphertext, final byte[] aad) {
+        return EnvelopeCrypto.gcmDecrypt(key, nonce, ciphertext, aad);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+typealias MediaKind = MediaType
+
+typealias MediaItem = MediaRecord
+
+enum class MediaType {
+    PHOTO,
+    VIDEO,
+}

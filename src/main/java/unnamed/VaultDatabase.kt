@@ -1,0 +1,7 @@
+package unnamed
+
+interface VaultDatabase : FileEntityStore
+
+typealias VaultDao = VaultDatabase
+
+typealias VaultEnvelopeEntity = Envelope

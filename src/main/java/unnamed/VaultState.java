@@ -1,0 +1,7 @@
+/*
+ * The session manager's state: LockedState or an UnlockedSession.
+ */
+package unnamed;
+
+public interface VaultState {
+}

@@ -1,0 +1,21 @@
+/* Stands in for kotlin.collections' setOf(...) and ByteArray.joinToString under the renamed holder the files use. */
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+
+public final class ByteCodec {
+    private ByteCodec() {
+    }
+
+    public static Set toSet(String[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** joinToString$default: bits 1-4 of mask leave prefix, postfix, limit and truncated at their defaults. */
+    public static String joinToString(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
+    }
+}

@@ -1,0 +1,23 @@
+/* Stands in for Room's SQLiteStatementUtil.getColumnIndex (-1 when the column is absent). */
+package unnamed;
+
+public final class ColumnIndex {
+    private ColumnIndex() {
+    }
+
+    public static int indexOf(Cursor2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for kotlinx.coroutines' withContext and a certificate fingerprint helper under the
+ * renamed holder the files use.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class CoroutineHelpers {
+    private CoroutineHelpers() {
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Lowercase hex SHA-256 of an encoded certificate. */
+    public static String certificateDigest(byte[] encoded) {
+        return AppUtils.hexDigest(encoded);
+    }
+}

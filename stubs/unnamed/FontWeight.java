@@ -1,0 +1,12 @@
+/* Stands in for Compose's FontWeight. */
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight DEFAULT = new FontWeight(400);
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,41 @@
+/* Stands in for the string-building helpers R8 merged under one renamed holder. */
+package unnamed;
+
+public final class Formats {
+    private Formats() {
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data class hashCode over a string: (accumulated + hash) * multiplier. */
+    public static int hashString(int accumulated, int multiplier, String value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    /** Reads key as a string with a default; the first argument is a value R8 passed along unused. */
+    public static String stringOrDefault(String unused, org.json.JSONObject json, String key, String defaultValue) {
+        return json.optString(key, defaultValue);
+    }
+
+    public static String appendInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale unused) {
+        return text.toLowerCase(locale);
+    }
+
+    public static String join(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static StringBuilder startBuilder(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

@@ -1,0 +1,21 @@
+/* Stands in for the data-class hashCode/toString helpers R8 outlined under a renamed holder. */
+package unnamed;
+
+public final class JsonUtils {
+    private JsonUtils() {
+    }
+
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's LineHeightStyle. */
+package unnamed;
+
+public class LineHeightStyle {
+}

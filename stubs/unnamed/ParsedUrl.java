@@ -1,0 +1,19 @@
+/* Stands in for okhttp3.HttpUrl under the renamed name the files use; wraps a real HttpUrl. */
+package unnamed;
+
+import okhttp3.HttpUrl;
+
+public class ParsedUrl {
+    public final HttpUrl url;
+    public final String urlString;
+
+    public ParsedUrl(HttpUrl url) {
+        this.url = url;
+        this.urlString = url.toString();
+    }
+
+    @Override
+    public String toString() {
+        return urlString;
+    }
+}

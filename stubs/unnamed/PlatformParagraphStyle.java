@@ -1,0 +1,5 @@
+/* Stands in for Compose's PlatformParagraphStyle. */
+package unnamed;
+
+public class PlatformParagraphStyle {
+}

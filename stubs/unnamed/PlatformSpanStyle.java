@@ -1,0 +1,5 @@
+/* Stands in for Compose's PlatformSpanStyle. */
+package unnamed;
+
+public class PlatformSpanStyle {
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's PlatformTextStyle. */
+package unnamed;
+
+public class PlatformTextStyle {
+}

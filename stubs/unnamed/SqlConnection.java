@@ -1,0 +1,6 @@
+/* Stands in for androidx.sqlite's SQLiteConnection: prepares statements. */
+package unnamed;
+
+public interface SqlConnection {
+    SqlStatement prepare(String sql);
+}

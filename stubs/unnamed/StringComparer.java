@@ -1,0 +1,25 @@
+/* Stands in for kotlin.text.StringsKt's comparison and replace helpers under the renamed holder the files use. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringComparer {
+    private StringComparer() {
+    }
+
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return StringsKt.equals(first, second, true);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean equalsValue(String first, String second) {
+        return StringsKt.equals(first, second, false);
+    }
+}
