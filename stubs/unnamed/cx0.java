@@ -1,6 +1,14 @@
-/* Stands in for kotlin.jvm.functions.Function2 under its obfuscated name (invoke is g). */
+/*
+ * Stands in for kotlin.jvm.functions.Function2 under its obfuscated name (invoke is g); it is a
+ * kotlin Function2, so Kotlin code and the Compose stand-in can call it as one.
+ */
 package unnamed;
 
-public interface cx0 {
+public interface cx0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object g(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return g(first, second);
+    }
 }

@@ -1,0 +1,8 @@
+/* Stands in for Compose's ComposableLambdaImpl under the name the files use; o20 holds the code. */
+package unnamed;
+
+public class ComposableSlot extends ComposableContent {
+    public ComposableSlot(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

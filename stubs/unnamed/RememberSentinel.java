@@ -1,0 +1,9 @@
+/* Stands in for Compose's Composer.Companion under the name the files use: Composer.Empty. */
+package unnamed;
+
+public final class RememberSentinel {
+    public static final dd EMPTY = s30.a;
+
+    private RememberSentinel() {
+    }
+}

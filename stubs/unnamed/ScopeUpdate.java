@@ -1,0 +1,5 @@
+/* Stands in for Compose's RecomposeScope under another name; see lb2. */
+package unnamed;
+
+public class ScopeUpdate extends lb2 {
+}

@@ -1,0 +1,11 @@
+/* Stands in for library constants R8 merged under an obfuscated holder: t is structuralEqualityPolicy. */
+package unnamed;
+
+import java.util.Objects;
+
+public final class iy1 {
+    public static final hs2 t = Objects::equals;
+
+    private iy1() {
+    }
+}

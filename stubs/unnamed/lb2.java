@@ -1,0 +1,12 @@
+/*
+ * Stands in for Compose's RecomposeScope (endRestartGroup's result) under the names the files use;
+ * the restart lambda lands in d, block or updateBlock. Recomposition here always starts at the
+ * root, so endRestartGroup returns no scope.
+ */
+package unnamed;
+
+public class lb2 {
+    public Object d;
+    public Object block;
+    public Object updateBlock;
+}
