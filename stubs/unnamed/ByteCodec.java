@@ -18,4 +18,16 @@ public final class ByteCodec {
     public static String joinToString(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
         return ArraysKt.joinToString(array, separator, "", "", -1, "...", transform);
     }
+
+    public static String formatBytes(byte[] array, String separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(array, separator, transform, mask);
+    }
+
+    public static byte[] copyRange(byte[] array, int from, int to) {
+        return java.util.Arrays.copyOfRange(array, from, to);
+    }
+
+    public static Set toSet(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
 }

@@ -15,4 +15,12 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean areEqual(Object first, int second) {
+        return first instanceof Integer && (Integer) first == second;
+    }
 }

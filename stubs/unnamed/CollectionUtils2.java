@@ -10,4 +10,8 @@ public final class CollectionUtils2 {
     public static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    public static int capacityFor(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
 }

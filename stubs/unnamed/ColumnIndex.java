@@ -20,4 +20,11 @@ public final class ColumnIndex {
         }
         return -1;
     }
+
+    /** The same name also stands for kotlin.jvm.internal.Ref.IntRef (new ColumnIndex(0), .value). */
+    public int value;
+
+    public ColumnIndex(int value) {
+        this.value = value;
+    }
 }

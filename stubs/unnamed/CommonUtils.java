@@ -41,4 +41,19 @@ public final class CommonUtils {
         }
         return -1;
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static boolean areEqual(Object first, int second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** ComposableSingletons label of the settings backup button; the first commit keeps no text for it, so it draws nothing. */
+    public static final ComposableBlock backupButtonLabel = new ComposableBlock(0x5ca3e, EmptyContent.INSTANCE, false);
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

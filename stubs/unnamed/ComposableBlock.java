@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposableBlock extends SlotContent {
+public final class ComposableBlock extends SlotContent implements ContentSlot {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

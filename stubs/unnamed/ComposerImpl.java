@@ -493,4 +493,12 @@ public class ComposerImpl {
     public final void r() {
         endDefaults();
     }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -11,4 +11,26 @@ public final class ConfigRunner {
     public static StateHolder newStateFlow(Object value) {
         return new StateHolder(value);
     }
+
+    public static ElementModifier composed(ap1 modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifier.composed(modifier, factory);
+    }
+
+    public static ElementModifier materializeModifier(ComposerImpl composer, ap1 modifier) {
+        return androidx.compose.ui.ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Icons.Filled.Close */
+    public static x41 close() {
+        return MaterialIcons.get("Filled.Close");
+    }
+
+    public static ap1 bindModifier(Object composer, Object modifier) {
+        return androidx.compose.ui.ComposedModifier.materialize((ComposerImpl) composer, (ap1) modifier);
+    }
+
+    /** Icons.Filled.Close (the announcement's dismiss icon). */
+    public static x41 dismissIcon() {
+        return MaterialIcons.get("Filled.Close");
+    }
 }

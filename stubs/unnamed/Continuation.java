@@ -1,5 +1,5 @@
 /* Stands in for kotlin.coroutines.Continuation under the renamed name the files use. */
 package unnamed;
 
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
 }

@@ -11,10 +11,58 @@ public final class CoroutineBuilders {
 
     public static Object runBlocking(Function2 block) {
         try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, CoroutineSupport.block2(block));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
     }
+
+    /** kotlinx.coroutines.withContext(context, block) in continuation-passing form. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineSupport.withContext(context, block, continuation);
+    }
+
+    public static BackupConfig launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineSupport.launch(scope, context, start, block, mask);
+    }
+
+    /** rememberComposableLambda. */
+    public static ComposableBlock N(int key, Object block, Object composer) {
+        return o20.remember(key, block, (ComposerImpl) composer);
+    }
+
+    /** A clickable surface around a (composer, changed) content. */
+    public static void a(Object content, Object onClick, Object composer, int changed) {
+        UiNodes.button(composer, onClick, null, true, content, false);
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return x63.N(key, block, composer);
+    }
+
+    /** Opens a web link in the browser as the app's own link action does (ActionHandler case 7): VIEW intent in a new task, a toast when no app can open it. */
+    public static void openUrl(android.content.Context context, String url) {
+        try {
+            android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "No browser app available to open this link.", 0).show();
+        }
+    }
+
+    /** Icons.Filled.Search */
+    public static x41 searchIcon() {
+        return MaterialIcons.get("Filled.Search");
+    }
+
+    /** Icons.Filled.Clear */
+    public static x41 clearIcon() {
+        return MaterialIcons.get("Filled.Clear");
+    }
+
+    /** compose colorspace Illuminant.D50 and its XYZ (the profile connection space's white). */
+    public static final WhitePoint referenceWhitePoint = new WhitePoint(0.34567f, 0.35850f);
+    public static final float[] referenceWhiteXyz = {0.964212f, 1.0f, 0.825188f};
 }

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -27,4 +28,9 @@ object CoroutineContexts {
             PreferenceDataStore(PreferenceStoreImpl(store))
         }
     }
+
+    /** Executor.asCoroutineDispatcher(). */
+    @JvmStatic
+    fun from(executor: java.util.concurrent.Executor): kotlin.coroutines.CoroutineContext =
+        executor.asCoroutineDispatcher()
 }

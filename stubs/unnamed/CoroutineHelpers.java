@@ -13,7 +13,15 @@ public final class CoroutineHelpers {
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return CoroutineSupport.withContext(context, block, continuation);
+    }
+
+    public static BackupConfig launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineSupport.launch(scope, context, start, block, mask);
+    }
+
+    public static void throwOnFailure(Object result) {
+        CoroutineSupport.throwOnFailure(result);
     }
 
     /** Lowercase hex SHA-256 of an encoded certificate. */

@@ -20,4 +20,25 @@ public final class CursorUtil {
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return getColumnIndexOrThrow(cursor.statement, name);
     }
+
+    public static ElementModifier materialize(ComposerImpl composer, ap1 modifier) {
+        return androidx.compose.ui.ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static ElementModifier materializeModifier(ComposerImpl composer, ap1 modifier) {
+        return androidx.compose.ui.ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static ElementModifier composed(ComposerImpl composer, ap1 modifier) {
+        return androidx.compose.ui.ComposedModifier.materialize(composer, modifier);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A labelled row (tag and name) that runs onClick when active. */
+    public static void render(String tag, String name, boolean active, Object onClick, Object composer, int changed, int defaults) {
+        UiNodes.button(composer, onClick, null, active, new CollectionUtils.TwoTexts(tag, name), false);
+    }
 }

@@ -25,4 +25,71 @@ public final class Equality {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List singletonList(long element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static FileList newFileList() {
+        return new FileList();
+    }
+
+    public static FileList copyOf(FileList list) {
+        return new FileList(list);
+    }
+
+    /** kotlin.ranges' coerceAtLeast. */
+    public static int atLeast(int value, int minimum) {
+        return value < minimum ? minimum : value;
+    }
+
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** kotlin.collections.builders: a new list builder. */
+    public static FileList newList() {
+        return new FileList();
+    }
+
+    /** Finishes a list builder as a read-only list. */
+    public static FileList build(FileList list) {
+        return list;
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    public static boolean d(Object first, int second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static ObservableState collectAsState(Object flow, Object composer) {
+        return FlowState.collect(flow, composer);
+    }
 }

@@ -14,4 +14,9 @@ public final class ErrorReporter {
     public static void reportUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Log.e(tag, message, error) (a null error logs the message alone). */
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -9,4 +9,7 @@ public final class FontWeight {
     public FontWeight(int weight) {
         this.weight = weight;
     }
+
+    public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight Medium = new FontWeight(500);
 }

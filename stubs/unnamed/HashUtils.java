@@ -17,4 +17,68 @@ public final class HashUtils {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** One step of a data class hashCode over a long: (accumulated + hash) * multiplier. */
+    public static int mixLong(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode over an int: (value + accumulated) * multiplier. */
+    public static int mixInt(int value, int accumulated, int multiplier) {
+        return (value + accumulated) * multiplier;
+    }
+
+    public static String appendField(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendValue(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendIntAndFinish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendFloatAndFinish(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String p(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** applyCompositeKeyHash (see jy1.u). */
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
+
+    public static int hashFloat(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String join(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** Stores the composite key hash in its slot and writes it to the node being emitted (same as jy1.u). */
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
 }

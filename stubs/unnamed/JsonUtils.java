@@ -18,4 +18,8 @@ public final class JsonUtils {
         builder.append(fifth);
         return builder;
     }
+
+    public static int mixString(int accumulated, int multiplier, String value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
 }

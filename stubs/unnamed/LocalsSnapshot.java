@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class LocalsSnapshot implements w32, CompositionLocalMap, LocalsMap, LocalMap, LocalValueMap, LocalValues, LocalScope, ScopeHolder {
+public final class LocalsSnapshot implements w32, CompositionLocalMap, LocalsMap, LocalMap, LocalValueMap, LocalValues, LocalScope, ScopeHolder, PersistentCompositionLocalMap {
     public final Map<Object, Object> values;
 
     public LocalsSnapshot(Map<Object, Object> values) {

@@ -37,4 +37,41 @@ public final class Logger2 {
     public static void error(String message) {
         Log.e("PrivateVault", message);
     }
+
+    /** kotlin's require(false) { message } as the backup codec uses it. */
+    public static void logWarning(String message) {
+        Log.w("PrivateVault", message);
+    }
+
+    public static void logError(String message) {
+        Log.e("PrivateVault", message);
+    }
+
+    public static void logMismatch(String prefix, int first, String middle, int second, String suffix) {
+        Log.w("PrivateVault", prefix + first + middle + second + suffix);
+    }
+
+    public static void warnRange(String prefix, int first, String middle, int second, String suffix) {
+        throw new IllegalArgumentException(prefix + first + middle + second + suffix);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    public static void warnArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void checkState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void checkConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

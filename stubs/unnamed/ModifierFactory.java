@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ModifierFactory extends ElementModifier {
     xo1 INSTANCE = xo1.a;
+
+    /** foundation Spacer(modifier). */
+    static void spacer(Object composer, Object modifier) {
+        UiNodes.spacer(composer, modifier);
+    }
 }

@@ -1,7 +1,7 @@
 /* Stands in for androidx.compose.runtime.MutableState under the name the files use; fr1 is every one of these names. */
 package unnamed;
 
-public interface MutableStateRef {
+public interface MutableStateRef extends vt2 {
     Object getValue();
 
     void setValue(Object value);

@@ -16,4 +16,12 @@ public class ParsedUrl {
     public String toString() {
         return urlString;
     }
+
+    public String getScheme() {
+        return url.scheme();
+    }
+
+    public String getHost() {
+        return url.host();
+    }
 }

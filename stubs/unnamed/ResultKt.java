@@ -18,8 +18,18 @@ public final class ResultKt {
 
     /** Bit 1 of mask leaves the context at its default, bit 2 the start mode. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart mode = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, ctx, mode, block);
+        return CoroutineSupport.launch(scope, context, start, block, mask);
+    }
+
+    public static BackupConfig launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return CoroutineSupport.launch(scope, context, start, block, mask);
+    }
+
+    public static Object withContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineSupport.withContext(context, block, continuation);
+    }
+
+    public static void throwOnFailure(Object result) {
+        CoroutineSupport.throwOnFailure(result);
     }
 }

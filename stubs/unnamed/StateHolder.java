@@ -29,6 +29,10 @@ public class StateHolder implements MutableStateFlow<Object> {
         return flow.compareAndSet(expected, newState);
     }
 
+    public final void publish(Object value) {
+        flow.setValue(value);
+    }
+
     public final boolean j(Object expected, Object newState) {
         return updateState(expected, newState);
     }
@@ -77,5 +81,14 @@ public class StateHolder implements MutableStateFlow<Object> {
     @SuppressWarnings("unchecked")
     public final Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect((FlowCollector<? super Object>) collector, (Continuation<?>) continuation);
+    }
+
+    /** The same renamed name holds a BitSource for a BitReader: node lookups go to its stream. */
+    public final Nodes lookupHigh(long key, Nodes first, Nodes second, Nodes third) {
+        return ((BitSource) getValue()).stream.lookupHigh(key, first, second, third);
+    }
+
+    public final Nodes lookupLow(long key, Nodes first, Nodes second, Nodes third) {
+        return ((BitSource) getValue()).stream.lookupLow(key, first, second, third);
     }
 }

@@ -22,4 +22,8 @@ public final class StringComparer {
     public static boolean equalsValue(String first, String second) {
         return StringsKt.equals(first, second, false);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

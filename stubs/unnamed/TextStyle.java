@@ -1,7 +1,7 @@
 /* Stands in for Compose's TextStyle: a span style, a paragraph style and a platform style. */
 package unnamed;
 
-public final class TextStyle {
+public class TextStyle {
     public static final Object COMPANION = new Object();
 
     public final SpanStyle spanStyle;

@@ -12,4 +12,9 @@ public final class ValueUtils {
     public static boolean isUnspecified(long packed) {
         return TextUnits.isUnspecified(packed);
     }
+
+    /** The header row's icon (Icons.Filled.Shield). */
+    public static x41 emptyPainter() {
+        return MaterialIcons.get("Filled.Shield");
+    }
 }

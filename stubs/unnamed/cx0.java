@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface cx0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface cx0 extends kotlin.jvm.functions.Function2<Object, Object, Object>, ix0 {
     Object g(Object first, Object second);
 
     @Override

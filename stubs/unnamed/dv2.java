@@ -12,4 +12,9 @@ public final class dv2 {
     public static int F(CharSequence text, char c, int startIndex, int mask) {
         return text.toString().indexOf(c, startIndex);
     }
+
+    /** isBlank */
+    public static boolean I(CharSequence text) {
+        return text.toString().trim().isEmpty();
+    }
 }

@@ -8,4 +8,8 @@ public final class iy1 {
 
     private iy1() {
     }
+
+    /** VisualTransformation.None */
+    public static final ci3 A = new ci3() {
+    };
 }

@@ -10,4 +10,14 @@ public final class l91 {
     public static long I(KeyEvent event) {
         return t61.e(event.getKeyCode());
     }
+
+    /** HorizontalDivider(modifier, thickness, color, composer, changed) */
+    public static void g(Object modifier, float thickness, long color, Object composer, int changed) {
+        UiNodes.begin(composer, modifier, UiNodes.facts("role", "divider"));
+        UiNodes.end(composer);
+    }
+
+    public static int R(int flags) {
+        return Bits.R(flags);
+    }
 }

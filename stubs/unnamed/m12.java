@@ -4,10 +4,14 @@ package unnamed;
 public final class m12 {
     public final Object f;
     public final Object g;
+    public final Object first;
+    public final Object second;
 
     public m12(Object first, Object second) {
         this.f = first;
         this.g = second;
+        this.first = first;
+        this.second = second;
     }
 
     public final Object getFirst() {

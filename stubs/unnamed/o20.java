@@ -26,6 +26,10 @@ public class o20 implements cx0, Function3<Object, Object, Object, Object>, Func
         this.block = block;
     }
 
+    public final Object getBlock() {
+        return block;
+    }
+
     @Override
     public Object g(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);

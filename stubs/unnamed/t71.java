@@ -20,4 +20,24 @@ public final class t71 {
     public static hf2 z(android.content.Context context, Class klass, String name) {
         return new hf2(context, klass, name);
     }
+
+    /** coerceIn(value, minimum, maximum). */
+    public static int n(int value, int minimum, int maximum) {
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    /** compose ui DistanceAndInLayer.compareTo: a hit in the layer beats one outside; then the nearer one. */
+    public static int s(long first, long second) {
+        boolean firstInLayer = (int) (first & 0xFFFFFFFFL) != 0;
+        boolean secondInLayer = (int) (second & 0xFFFFFFFFL) != 0;
+        if (firstInLayer != secondInLayer) {
+            return firstInLayer ? -1 : 1;
+        }
+        return (int) Math.signum(Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32)));
+    }
+
+    /** Icons.Filled.Add (the media vault's import button). */
+    public static x41 importIcon() {
+        return MaterialIcons.get("Filled.Add");
+    }
 }

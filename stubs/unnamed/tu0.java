@@ -1,7 +1,7 @@
 /* Stands in for Compose's FontWeight; f is the weight, j is Normal (400). */
 package unnamed;
 
-public final class tu0 {
+public class tu0 {
     public static final tu0 j = new tu0(400);
 
     public final int f;
@@ -19,4 +19,8 @@ public final class tu0 {
     public int hashCode() {
         return f;
     }
+
+    public static final tu0 k = new tu0(500);
+    public static final tu0 l = new tu0(600);
+    public static final tu0 m = new tu0(700);
 }

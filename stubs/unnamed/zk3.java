@@ -18,4 +18,19 @@ public final class zk3 {
         }
         return italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
+
+    /** Modifier.clip(shape): nothing is drawn, so the shape is kept only. */
+    public static ElementModifier p(ap1 modifier, Object shape) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutElement("clip", shape));
+    }
+
+    private static x41 shield;
+
+    /** Icons.Filled.Shield */
+    public static x41 F() {
+        if (shield == null) {
+            shield = new x41("Filled.Shield");
+        }
+        return shield;
+    }
 }

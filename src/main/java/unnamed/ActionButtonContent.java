@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionButtonContent implements TriFunction {
     public final int screenIndex;
 

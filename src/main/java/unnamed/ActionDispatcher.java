@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import com.cybedex.privatevault.v2.MainActivity;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ActionDispatcher implements Function1 {
+public class ActionDispatcher implements Function1 {
 
     // Selects which callback this instance handles
     public final int kind;

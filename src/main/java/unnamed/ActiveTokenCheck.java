@@ -16,8 +16,8 @@ public final class ActiveTokenCheck implements ValueProvider {
     public final Object getValue() {
         VaultRestoreRepository vaultRestoreRepository = this.tokenHolder;
         long id = this.tokenId;
-        VaultRecord record = vaultRestoreRepository.sessionManager.getCurrent();
+        UnlockedSession record = vaultRestoreRepository.sessionManager.getUnlockedEntry();
         // True only when a current record exists, its id equals tokenId, and it is not closed.
-        return Boolean.valueOf(record != null && record.id == id && !record.closed);
+        return Boolean.valueOf(record != null && record.id == id && !record.cleared);
     }
 }

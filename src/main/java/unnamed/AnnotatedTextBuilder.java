@@ -101,7 +101,7 @@ public final class AnnotatedTextBuilder implements Appendable {
                         for (int i = 0; i < size; i++) {
                             Range range = dst.get(i);
                             resultList.add(new Range(t71.n(range.start, start, end) - start,
-                                    t71.n(range.end, start, end) - start, range.item));
+                                    t71.n(range.end, start, end) - start, range.item, ""));
                         }
                     } else {
                         links = annLinks;

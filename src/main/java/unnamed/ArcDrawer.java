@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArcDrawer extends Lambda implements Function1 {
     public final long $color;
     public final float $length;
@@ -14,6 +16,7 @@ public final class ArcDrawer extends Lambda implements Function1 {
     public final long $trackColor;
 
     public ArcDrawer(ValueProvider valueProvider, int i, float f, float f2, long j, StrokeSpec strokeSpec, long j2) {
+        super(1);
         this.$progress = valueProvider;
         this.$mode = i;
         this.$length = f;
@@ -21,7 +24,6 @@ public final class ArcDrawer extends Lambda implements Function1 {
         this.$color = j;
         this.$stroke = strokeSpec;
         this.$trackColor = j2;
-        super(1);
     }
 
     @Override

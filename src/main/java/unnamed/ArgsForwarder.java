@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgsForwarder implements Function2 {
 
     public final String tag;

@@ -9,6 +9,7 @@ public final class AssetHeader {
     public final int chunkSize;
     public final int chunkCount;
     public final long plainLength;
+    public final long plaintextSize;
 
     public AssetHeader(final int version, final int flags, final int chunkSize, final int chunkCount, final long plainLength) {
         this.version = version;
@@ -16,6 +17,7 @@ public final class AssetHeader {
         this.chunkSize = chunkSize;
         this.chunkCount = chunkCount;
         this.plainLength = plainLength;
+        this.plaintextSize = plainLength;
     }
 
     public final int getKeyVersion() {

@@ -341,7 +341,7 @@ public final class BackupArchive {
             }
             ArrayList destination = new ArrayList<>(CollectionUtils2.capacityFor(arrayList3));
             for (Object item2 : arrayList3) {
-                destination.add(Long.valueOf(((VerifiedDocSource) item2).size));
+                destination.add(Long.valueOf(((VerifiedDocSource) item2).docLen));
             }
             Long[] longValues = new Long[3];
             Long[] longValues2 = new Long[3];
@@ -435,7 +435,7 @@ public final class BackupArchive {
                 }
                 for (Object item3 : arrayList3) {
                     VerifiedDocSource verifiedDocSource = (VerifiedDocSource) item3;
-                    writeV3File(shouldCancel, columnIndex, buf, cumulativeLen, payloadContentsSum, kdf, chunkIdx, deriveKey, output, cumulativeLen2, onProgress, headerTotalSize, verifiedDocSource.file, verifiedDocSource.size, verifiedDocSource.sha256);
+                    writeV3File(shouldCancel, columnIndex, buf, cumulativeLen, payloadContentsSum, kdf, chunkIdx, deriveKey, output, cumulativeLen2, onProgress, headerTotalSize, verifiedDocSource.docFile, verifiedDocSource.docLen, verifiedDocSource.docSha256);
                 }
                 // Every plaintext byte must have passed through writeV3Payload. A mismatch means
                 // the files no longer have the sizes the manifest announced.
@@ -661,7 +661,7 @@ public final class BackupArchive {
                 }
                 ArrayList destination3 = new ArrayList<>(CollectionUtils2.capacityFor(arrayList3));
                 for (Object item2 : arrayList3) {
-                    destination3.add(Long.valueOf(((VerifiedDocSource) item2).size));
+                    destination3.add(Long.valueOf(((VerifiedDocSource) item2).docLen));
                 }
                 Long[] longValues2 = new Long[3];
                 long payloadContentsLength = Checksums.checksum(ListOps.plus(destination2, destination3));
@@ -716,9 +716,9 @@ public final class BackupArchive {
                     }
                     for (Object item3 : arrayList3) {
                         VerifiedDocSource verifiedDocSource = (VerifiedDocSource) item3;
-                        File file3 = verifiedDocSource.file;
-                        long docSizeBytes = verifiedDocSource.size;
-                        String ciphertextSha256 = verifiedDocSource.sha256;
+                        File file3 = verifiedDocSource.docFile;
+                        long docSizeBytes = verifiedDocSource.docLen;
+                        String ciphertextSha256 = verifiedDocSource.docSha256;
                         ExportProgressUpdater onUpdate3 = new ExportProgressUpdater(onProgress, cumulativeLen, payloadContentsSum, 1);
                         cumulativeLen.value += streamAssetToExport(file3, docSizeBytes, ciphertextSha256, output, buf, shouldCancel, onUpdate3);
                     }
@@ -1280,7 +1280,7 @@ public final class BackupArchive {
 
             for (int recordIndex = 0; recordIndex < recordCount; recordIndex++) {
                 JSONObject recordJson = recordsArray.getJSONObject(recordIndex);
-                IdentityItem parsedEntry = EntrySerializer.deserialize(recordJson);
+                VaultItem parsedEntry = EntrySerializer.deserialize(recordJson);
                 if (StringChecks.isBlank(parsedEntry.getId())) {
                     Logger2.logWarning("Backup manifest contains record with blank ID.");
                     return null;
@@ -1312,15 +1312,15 @@ public final class BackupArchive {
                     DocumentRecord documentRecord = (DocumentRecord) parsedEntry;
                     String documentIdLocal = documentRecord.id;
                     Checksums.requireSafeId(documentIdLocal);
-                    if (documentRecord.chunkCount < 1) {
+                    if (documentRecord.getChunkCount() < 1) {
                         Logger2.logError(StringComparer.concat("Invalid chunk count on document record ", documentIdLocal, "."));
                         return null;
                     }
 
                     docRecordIds.add(documentIdLocal);
-                } else if (parsedEntry instanceof TextHolder) {
-                    TextHolder authenticator = (TextHolder) parsedEntry;
-                    int digits = authenticator.digits;
+                } else if (parsedEntry instanceof AuthenticatorRecord) {
+                    AuthenticatorRecord authenticator = (AuthenticatorRecord) parsedEntry;
+                    int digits = authenticator.getDigits();
                     // Authenticator records need 6 to 8 digits and a period of 5 to 300 seconds,
                     // both inclusive.
                     if (6 > digits || digits >= 9) {
@@ -1328,7 +1328,7 @@ public final class BackupArchive {
                         return null;
                     }
 
-                    int period = authenticator.period;
+                    int period = authenticator.getPeriodSeconds();
                     if (5 > period || period >= 301) {
                         Logger2.logWarning("Invalid authenticator period in backup.");
                         return null;
@@ -1606,7 +1606,7 @@ public final class BackupArchive {
 
         JSONArray recordsJsonArray = new JSONArray();
         for (Object recL : records) {
-            IdentityItem itemA = (IdentityItem) recL;
+            VaultItem itemA = (VaultItem) recL;
             if ((Boolean) shouldCancel.getValue()) {
                 throw new CancellationException("Backup export cancelled by user.");
             }
@@ -1653,10 +1653,10 @@ public final class BackupArchive {
             }
 
             String kVal = ckVar.id;
-            String sl = ckVar.sha256;
-            long sl2 = ckVar.plaintextSize;
+            String sl = ckVar.ciphertextSha256Hex;
+            long sl2 = ckVar.originalSizeBytes;
             int ck = ckVar.chunkCount;
-            String v11 = ckVar.name;
+            String v11 = ckVar.title;
 
             String eid = ckVar.id;
             AssetMetadata secCtx = (AssetMetadata) assetMetadata.get(kVal);
@@ -1772,7 +1772,7 @@ public final class BackupArchive {
                 try {
                     // Failure2 turns a decode failure into null, so a malformed key and a
                     // wrong-length key both end in the same abort.
-                    mediaKeyObj = Base64Codec.decode(ckVar.mediaKeyBase64);
+                    mediaKeyObj = Base64Codec.decode(ckVar.fileMediaKeyBase64);
                 } catch (Throwable e) {
                     mediaKeyObj = new Failure2(e);
                 }
@@ -1789,7 +1789,7 @@ public final class BackupArchive {
 
                 Object thumbKeyObj;
                 try {
-                    thumbKeyObj = Base64Codec.decode(ckVar.thumbKeyBase64);
+                    thumbKeyObj = Base64Codec.decode(ckVar.thumbnailKeyBase64);
                 } catch (Throwable e) {
                     thumbKeyObj = new Failure2(e);
                 }
@@ -1892,10 +1892,10 @@ public final class BackupArchive {
             }
 
             String docId = ckVar3.id;
-            String sl3 = ckVar3.sha256;
-            long docPlainSize = ckVar3.plaintextSize;
-            int docChunkCount = ckVar3.chunkCount;
-            String docName = ckVar3.name;
+            String sl3 = ckVar3.getCiphertextSha256Hex();
+            long docPlainSize = ckVar3.getOriginalSizeBytes();
+            int docChunkCount = ckVar3.getChunkCount();
+            String docName = ckVar3.getTitle();
             String eid3 = ckVar3.id;
             AssetMetadata secCtx3 = (AssetMetadata) assetMetadata.get(docId);
             // Documents have no thumbnail, so only the first name from resolveAssetNames is used.
@@ -1938,7 +1938,7 @@ public final class BackupArchive {
             // The missing-payload message uses the display name, or the id when the display name
             // is blank.
             if (!safeEndPath3.exists() || safeEndPath3.length() <= 0L) {
-                String displayName = ckVar3.getDisplayName();
+                String displayName = ckVar3.getTitle();
                 ExportErrors.abort(StringChecks.isBlank(displayName) ? ckVar3.getId() : displayName, ".",
                         "Backup aborted: missing encrypted document payload for ");
                 return null;
@@ -1957,7 +1957,7 @@ public final class BackupArchive {
             if (docSlot != null) {
                 Object docKeyObj;
                 try {
-                    docKeyObj = Base64Codec.decode(ckVar3.keyBase64);
+                    docKeyObj = Base64Codec.decode(ckVar3.getFileKeyBase64());
                 } catch (Throwable e) {
                     docKeyObj = new Failure2(e);
                 }
@@ -2011,7 +2011,7 @@ public final class BackupArchive {
                 // The authoritative document digest is compared through DigestCompare.sameDigest
                 // rather than equalsIgnoreCase.
                 if (!DigestCompare.sameDigest(shaDoc, secCtx3.sha256)) {
-                    String displayName = ckVar3.getDisplayName();
+                    String displayName = ckVar3.getTitle();
                     ExportErrors.abort(StringChecks.isBlank(displayName) ? ckVar3.getId() : displayName, ".",
                             "Backup aborted: authoritative SHA-256 mismatch for document ");
                     return null;

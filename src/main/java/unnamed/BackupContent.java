@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Instances have no mutable fields of their own; the index decides which body runs and invoke
  * never changes it, so one instance always draws the same thing.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -81,7 +83,7 @@ public final class BackupContentRenderer implements TernaryFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final UnaryFunction onSchedule = this.onSchedule;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final Unit unit = VoidResult.INSTANCE;
         final Object autoState = this.autoState;
         final Object wifiState = this.wifiState;
         final Object passwordState = this.passwordState;

@@ -4,11 +4,13 @@
  * slot's media and document rows and indexes them by id. From these it builds two maps: blob paths
  * for records that have a database row, and asset metadata for every media or document record.
  * Both maps, together with the caller's password, stream and options, go to
- * BackupFormatV1.exportV3Backup.
+ * BackupArchive.exportV3Backup.
  */
 package unnamed
 
 import java.io.OutputStream
+import kotlin.jvm.functions.Function2
+import unnamed.VaultItem as VaultRecord
 import kotlinx.coroutines.sync.withLock
 
 class BackupExportCoroutine(
@@ -46,7 +48,7 @@ class BackupExportCoroutine(
             // threshold of 48. If an id repeats, the last row wins.
             val mediaByIdMap = LinkedHashMap<String, MediaFileEntity>(mediaList.size * 4 / 3 + 1)
             for (item in mediaList) {
-                mediaByIdMap[item.id] = item
+                mediaByIdMap[item.mediaId] = item
             }
             val docList = db.getAllDocumentFileEntitiesForSlot(slot)
             val docsByIdMap = LinkedHashMap<String, DocumentFileEntity>(docList.size * 4 / 3 + 1)
@@ -63,18 +65,18 @@ class BackupExportCoroutine(
                         // Any matched media row whose status is not 1 aborts the whole export; the
                         // name in the message falls back to the id when the original file name is
                         // blank.
-                        if (media.status != 1) {
+                        if (media.importStatus != 1) {
                             val name = record.originalFileName.ifBlank { record.id }
                             throw IllegalArgumentException("Backup aborted: media asset $name is not in committed state.")
                         }
                         blobPathsMap[record.id] = ObjectPair(media.relativeMediaPath, media.relativeThumbPath)
                         assetMetadataMap[record.id] = AssetMetadata(
-                            mediaRelativePath = media.relativeMediaPath,
-                            thumbRelativePath = media.relativeThumbPath,
-                            createdAtEpochMs = media.createdAtEpochMs,
-                            ciphertextSha256 = media.ciphertextSha256,
-                            formatVersion = media.formatVersion,
-                            slotId = slot
+                            media.relativeMediaPath,
+                            media.relativeThumbPath,
+                            media.createdAtEpochMs,
+                            media.ciphertextSha256,
+                            media.formatVersion,
+                            null, null, slot, false
                         )
                     } else {
                         // With no database row, no blob path is recorded and only the record's own
@@ -82,10 +84,11 @@ class BackupExportCoroutine(
                         // chunk count of 0 or below, or a hash string that is not exactly 64
                         // characters long.
                         assetMetadataMap[record.id] = AssetMetadata(
-                            encryptedSizeBytes = record.encryptedSizeBytes.takeIf { it > 0L },
-                            ciphertextSha256Hex = record.ciphertextSha256Hex.takeIf { it.length == 64 },
-                            chunkCount = record.chunkCount.takeIf { it > 0 },
-                            slotId = slot
+                            null, null, null,
+                            record.ciphertextSha256Hex.takeIf { it.length == 64 }, null,
+                            record.encryptedSizeBytes.takeIf { it > 0L },
+                            record.chunkCount.takeIf { it > 0 },
+                            slot, false
                         )
                     }
                 } else if (record is DocumentRecord) {
@@ -98,57 +101,58 @@ class BackupExportCoroutine(
                         // Documents have no thumbnail, so the second path is null.
                         blobPathsMap[record.id] = ObjectPair(docFile.relativeFilePath, null)
                         assetMetadataMap[record.id] = AssetMetadata(
-                            mediaRelativePath = docFile.relativeFilePath,
-                            thumbRelativePath = null,
-                            createdAtEpochMs = docFile.createdAtEpochMs,
-                            ciphertextSha256 = docFile.ciphertextSha256,
-                            formatVersion = docFile.formatVersion,
-                            slotId = slot
+                            docFile.relativeFilePath,
+                            null,
+                            docFile.createdAtEpochMs,
+                            docFile.ciphertextSha256,
+                            docFile.formatVersion,
+                            null, null, slot, false
                         )
                     } else {
                         // This is the same filtering as the media fallback, but it reads the
                         // document record's ciphertextSha256.
                         assetMetadataMap[record.id] = AssetMetadata(
-                            encryptedSizeBytes = record.encryptedSizeBytes.takeIf { it > 0L },
-                            ciphertextSha256Hex = record.ciphertextSha256.takeIf { it.length == 64 },
-                            chunkCount = record.chunkCount.takeIf { it > 0 },
-                            slotId = slot
+                            null, null, null,
+                            record.ciphertextSha256Hex.takeIf { it.length == 64 }, null,
+                            record.encryptedSizeBytes.takeIf { it > 0L },
+                            record.chunkCount.takeIf { it > 0 },
+                            slot, false
                         )
                     }
                 }
             }
-            val listener = BackupProgressListener(vaultRef, contextValue, sid, 0)
+            val listener = BackupProgressListener(vaultRef.sessionManager, contextValue, sid, 0)
             if (legacyFormat) {
-                BackupFormatV1.exportV2Backup(
-                    entries = entryList,
-                    password = password,
-                    output = outputStream,
-                    dao = vaultRef.dao,
-                    scope = fileNameValue,
-                    progress = optionsValue,
-                    dispatcher = MapLookupTransform(blobPathsMap, 0),
-                    listener = listener,
-                    batchSize = scopeValue,
-                    dryRun = assetMetadataMap,
-                    onProgress = dispatcherValue,
-                    monitor = slot
+                BackupArchive.exportV2Backup(
+                    entryList,
+                    password,
+                    outputStream,
+                    vaultRef.filesRoot,
+                    fileNameValue,
+                    optionsValue,
+                    MapLookupTransform(blobPathsMap, 0),
+                    listener,
+                    ExportProgressSink { done, total -> scopeValue(done, total) },
+                    assetMetadataMap,
+                    dispatcherValue,
+                    slot
                 )
             } else {
                 // Any exception thrown by the exporter propagates out of run, and withLock
                 // releases the mutex first.
-                BackupFormatV1.exportV3Backup(
-                    entries = entryList,
-                    password = password,
-                    output = outputStream,
-                    dao = vaultRef.dao,
-                    scope = fileNameValue,
-                    progress = optionsValue,
-                    dispatcher = MapLookupTransform(blobPathsMap, 1),
-                    listener = listener,
-                    batchSize = scopeValue,
-                    dryRun = assetMetadataMap,
-                    onProgress = dispatcherValue,
-                    monitor = slot
+                BackupArchive.exportV3Backup(
+                    entryList,
+                    password,
+                    outputStream,
+                    vaultRef.filesRoot,
+                    fileNameValue,
+                    optionsValue,
+                    MapLookupTransform(blobPathsMap, 1),
+                    listener,
+                    ExportProgressSink { done, total -> scopeValue(done, total) },
+                    assetMetadataMap,
+                    dispatcherValue,
+                    slot
                 )
             }
         }

@@ -57,7 +57,7 @@ public abstract class BackupFormatV2 {
      * decrypted bytes. The result carries the records in payload order and a map from media id to
      * blob.
      */
-    public static RestoreOptions parseLegacyBackup(char[] password, byte[] rawData) throws IOException,
+    public static BackupPayload parseLegacyBackup(char[] password, byte[] rawData) throws IOException,
             NoSuchAlgorithmException, AEADBadTagException, JSONException {
         if (password.length == 0) {
             Failures.fail("Backup password is required.");
@@ -149,7 +149,7 @@ public abstract class BackupFormatV2 {
             if (recordsJson.length() > 50000) {
                 throw new IllegalArgumentException("Legacy backup record count exceeds maximum supported.");
             }
-            ArrayList<VaultRecord> outRecords = new ArrayList(recordsJson.length());
+            ArrayList<VaultItem> outRecords = new ArrayList(recordsJson.length());
             // Set.add returns false for an id already seen, which is how duplicates are detected
             // in a single pass.
             HashSet<String> parsedIds = new HashSet(recordsJson.length());
@@ -162,7 +162,7 @@ public abstract class BackupFormatV2 {
                 }
                 // The id is checked only after conversion, so a record whose id is null or blank
                 // is rejected even if the rest of it parses.
-                VaultRecord rec = FolderSerializer.fromJson(objUnchecked);
+                VaultItem rec = FolderSerializer.fromJson(objUnchecked);
                 if (StringUtils.isBlank(rec.getId())) {
                     throw new IllegalArgumentException("Legacy backup record is missing required ID.");
                 }
@@ -209,20 +209,20 @@ public abstract class BackupFormatV2 {
                 }
             }
             // Only IdentityItem records carry media, so only they are paired with blobs.
-            ArrayList<IdentityItem> mediaRecords = new ArrayList<IdentityItem>();
-            for (VaultRecord r : outRecords) {
-                if (!(r instanceof IdentityItem)) continue;
-                mediaRecords.add((IdentityItem) r);
+            ArrayList<MediaRecord> mediaRecords = new ArrayList<MediaRecord>();
+            for (VaultItem r : outRecords) {
+                if (!(r instanceof MediaRecord)) continue;
+                mediaRecords.add((MediaRecord) r);
             }
             ArrayList<String> authenticMediaIds = new ArrayList(IterableUtils.collectionSizeOrDefault(mediaRecords));
-            for (IdentityItem item : mediaRecords) {
+            for (MediaRecord item : mediaRecords) {
                 authenticMediaIds.add(item.id);
             }
             // This set of record ids is used after the per-record checks to find blobs that belong
             // to no record.
             Set<String> authenticMediaIdSet = ListOps.toSet(authenticMediaIds);
             Set<String> blobIds = blobsMap.keySet();
-            for (IdentityItem mediaRecord : mediaRecords) {
+            for (MediaRecord mediaRecord : mediaRecords) {
                 MediaBlob blob = blobsMap.get(mediaRecord.id);
                 if (blob == null) {
                     throw new IllegalArgumentException(("Legacy backup is missing media payload blob for record " + mediaRecord.id + ".").toString());
@@ -232,19 +232,19 @@ public abstract class BackupFormatV2 {
                 }
                 // The digest check runs only when the record stores a 64-character value; any
                 // other length skips verification. The comparison ignores case.
-                if (mediaRecord.ciphertextSha256.length() == 64) {
+                if (mediaRecord.ciphertextSha256Hex.length() == 64) {
                     byte[] digest2 = MessageDigest.getInstance("SHA-256").digest(blob.mediaCiphertext);
-                    if (!StringUtil.joinToString(digest2, "", new CacheKeyFactory(26), 30).equalsIgnoreCase(mediaRecord.ciphertextSha256)) {
+                    if (!StringUtil.joinToString(digest2, "", new CacheKeyFactory(26), 30).equalsIgnoreCase(mediaRecord.ciphertextSha256Hex)) {
                         throw new IllegalArgumentException(("Legacy backup media payload for " + mediaRecord.id + " failed SHA-256 verification.").toString());
                     }
                 }
-                if (StringUtils.isBlank(mediaRecord.mediaKeyBase64) || StringUtils.isBlank(mediaRecord.thumbKeyBase64)) {
+                if (StringUtils.isBlank(mediaRecord.fileMediaKeyBase64) || StringUtils.isBlank(mediaRecord.thumbnailKeyBase64)) {
                     throw new IllegalArgumentException(("Legacy media record " + mediaRecord.id + " is missing authentic encryption metadata.").toString());
                 }
                 // A key that fails to decode counts as missing.
                 byte[] dekBytes;
                 try {
-                    dekBytes = ByteArrays.decodeBase64(mediaRecord.mediaKeyBase64);
+                    dekBytes = ByteArrays.decodeBase64(mediaRecord.fileMediaKeyBase64);
                 } catch (Throwable e) {
                     dekBytes = null;
                 }
@@ -255,7 +255,7 @@ public abstract class BackupFormatV2 {
                 }
                 byte[] thumbDekBytes;
                 try {
-                    thumbDekBytes = ByteArrays.decodeBase64(mediaRecord.thumbKeyBase64);
+                    thumbDekBytes = ByteArrays.decodeBase64(mediaRecord.thumbnailKeyBase64);
                 } catch (Throwable e) {
                     thumbDekBytes = null;
                 }
@@ -270,7 +270,7 @@ public abstract class BackupFormatV2 {
                     throw new IllegalArgumentException(("Legacy backup rejected: contains orphaned media blob " + blobId + " without authentic record metadata.").toString());
                 }
             }
-            return new RestoreOptions(createdAt, appVersion, "com.example.privatevault", outRecords, blobsMap, ExportScope.ALL_DATA, false, null, null, 0x320);
+            return new BackupPayload(createdAt, appVersion, "com.example.privatevault", outRecords, blobsMap, ExportScope.ALL_DATA, false, null, null, 0x320);
         } finally {
             // Runs on success and on every exception. The String and JSON objects built from
             // innerJson are not cleared by this.
@@ -314,8 +314,8 @@ public abstract class BackupFormatV2 {
                     }
                     fullBuf.write(chunk, 0, read);
                 }
-                RestoreOptions restoreOptions = BackupFormatV2.parseLegacyBackup(password, fullBuf.toByteArray());
-                Map<String, MediaBlob> mediaBlobsMap = restoreOptions.mediaBlobs;
+                BackupPayload restoreOptions = BackupFormatV2.parseLegacyBackup(password, fullBuf.toByteArray());
+                Map<String, MediaBlob> mediaBlobsMap = restoreOptions.mediaPayloads;
                 File mediaDir = new File(targetDir, "media");
                 mediaDir.mkdirs();
                 File thumbDir = new File(targetDir, "thumbs");

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackupScreenContent implements cx0 {
     /**
      * Set once at construction and never changed. g switches on it, so each number from 0 to 28
@@ -27,7 +29,7 @@ public final class BackupScreenContent implements cx0 {
         int kind = this.kind;
         // Every branch except kind 0 ends by returning this shared j83.a value; kind 0 returns its
         // joined String instead.
-        j83 unit = j83.a;
+        Unit unit = j83.a;
         switch (kind) {
             case 0:
                 // Kind 0 ignores the composer path entirely and acts as a joiner: obj is the text

@@ -9,6 +9,7 @@
 
 package unnamed
 
+import kotlin.Function1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -17,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Hands work to [processor]: variant 0 passes two envelopes and a count,
  * variant 1 passes a count, an envelope and a list.
  */
-class BatchUpdateCoroutine : SuspendLambda, Function1<Continuation<Unit>, Any?> {
+internal class BatchUpdateCoroutine : SuspendLambda, Function1<Continuation<Unit>, Any?> {
     /**
      * 0 before the processor call, 1 after it; any other value throws on resume.
      */
@@ -71,7 +72,8 @@ class BatchUpdateCoroutine : SuspendLambda, Function1<Continuation<Unit>, Any?> 
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(raw: Any?): Any? {
+        val result = CoroutineSupport.exceptionOf(raw)?.let { Result.failure<Any?>(it) } ?: Result.success(raw)
         when (variant) {
             0 -> {
                 when (label) {

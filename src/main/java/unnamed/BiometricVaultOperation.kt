@@ -17,7 +17,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class BiometricVaultOperation {
-    private val manager: VaultRestoreRepository
+    private val manager: VaultRepository
     private val sessionId: Long
     /**
      * Only the first constructor sets cipher and sessionId, and only the second sets record and
@@ -29,7 +29,7 @@ class BiometricVaultOperation {
     private val slot: Int
 
     constructor(
-        repository: VaultRestoreRepository,
+        repository: VaultRepository,
         sessionId: Long,
         cipher: Cipher
     ) {
@@ -41,7 +41,7 @@ class BiometricVaultOperation {
     }
 
     constructor(
-        repository: VaultRestoreRepository,
+        repository: VaultRepository,
         record: DocumentRecord,
         slot: Int
     ) {
@@ -76,13 +76,16 @@ class BiometricVaultOperation {
         try {
             val output = ByteArrayOutputStream()
             coroutineContext.ensureActive()
-            MediaFileStore.decryptToStream(
+            MediaFileStore.decryptTo(
+                MediaFileStore.INSTANCE,
                 file,
                 output,
                 rec.id,
                 session.vaultIndex,
                 key,
-                this.slot
+                0L,
+                null,
+                0x60
             )
             val bytes = output.toByteArray()
             // The session is checked after decrypting. If it was replaced by one with a different

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many unrelated labels through its index. Changing what a case draws changes
  * every instance built with that index.
@@ -41,7 +43,7 @@ public final class ButtonLabelLambda implements cx0
         // pass null in that position.
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         // The single value returned from every branch, including the skip path.
-        j83 unit = j83.a;
+        Unit unit = j83.a;
         switch (i)
         {
             case 0:

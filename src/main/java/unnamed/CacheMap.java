@@ -16,4 +16,34 @@ public final class CacheMap extends UpdateRepository {
     public CacheMap(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 1: a plain request builder for the update check. */
+    public CacheMap() {
+        this(1);
+    }
+
+    public CacheMap prepare() {
+        useGet();
+        return this;
+    }
+
+    public PolicyService getPolicyService() {
+        return registry;
+    }
+
+    public DriveBackupUploader getCacheStore() {
+        return observerMap;
+    }
+
+    public ComponentAiSearchStateFactory getStateFactory() {
+        return new ComponentAiSearchStateFactory(database.getContext(), database);
+    }
+
+    /** The cached policy snapshot while it is still fresh, else null. */
+    public PolicySnapshot cachedPolicy() {
+        if (observerMap == null) {
+            return null;
+        }
+        return PolicyCacheReader.read(observerMap.targetFile, ((Number) broadcastIntent.getValue()).longValue());
+    }
 }

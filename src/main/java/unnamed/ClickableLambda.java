@@ -9,10 +9,10 @@ package unnamed;
 public final class ClickableLambda extends Lambda implements Function3 {
    public final boolean $enabled;
    public final String $label;
-   public final SemanticRole $shape;
+   public final Role $shape;
    public final ValueProvider $color;
 
-   public ClickableLambda(boolean enabled, String label, SemanticRole shape, ValueProvider color) {
+   public ClickableLambda(boolean enabled, String label, Role shape, ValueProvider color) {
       super(3);
       this.$enabled = enabled;
       this.$label = label;
@@ -46,7 +46,7 @@ public final class ClickableLambda extends Lambda implements Function3 {
          composer.endGroup(false);
       }
 
-      UiModifier result = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, interactionSource, indication, this.$enabled, this.$label, this.$shape, this.$color);
+      Modifier result = androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, interactionSource, indication, this.$enabled, this.$label, this.$shape, this.$color);
       composer.endGroup(false);
       return result;
    }

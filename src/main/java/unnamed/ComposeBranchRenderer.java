@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.cybedex.privatevault.v2.MainActivity;
@@ -135,7 +137,7 @@ public final class ComposeBranchRenderer implements SuspendFunction2 {
                 MutableValue noteSort = (MutableValue) intState;
                 MutableValue homeNoteSortMode = (MutableValue) collecting;
                 MutableValue stats = (MutableValue) removing;
-                VaultSection vaultSection = (VaultSection) index;
+                DeleteMode vaultSection = (DeleteMode) index;
                 List list = (List) arg;
                 int index2 = MainActivity.INIT_MARKER;
                 vaultSection.getClass();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda extends Lambda implements Function2 {
    // selects which composable invoke() renders
    public final int $arity;

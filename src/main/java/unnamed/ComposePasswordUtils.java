@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -32,7 +33,7 @@ import java.util.Set;
 /**
  * The class is abstract and is never created here; every member is static and called directly.
  */
-public abstract class ComposePasswordUtils {
+public abstract class ComposePasswordUtils extends ComposeUpdaters {
     /**
      * Builds the generator screen as a scaffold whose body and top content read two remembered
      * flags: showFullScreen opens the entry form dialog and a non-null showSuccess opens the
@@ -765,7 +766,7 @@ public abstract class ComposePasswordUtils {
      * Stores key1 and applies calculate to the current node only when the node is being inserted
      * or key1 differs from the stored value.
      */
-    public static final void rememberIfChanged(UiComposer composer, Function2 calculate, Object key1) {
+    public static final void rememberIfChanged(ComposerImpl composer, Function2 calculate, Object key1) {
         // The stored value is read from the next slot, so callers must make these calls in a fixed
         // order on every pass.
         if (!composer.inserting && Intrinsics.areEqual(composer.rememberedValue(), key1)) {

@@ -46,7 +46,7 @@ public final class ConsentHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 BinaryFunction callback = (BinaryFunction) this.first;

@@ -32,7 +32,7 @@ public final class ContactSectionLambda implements dx0 {
       int id = this.id;
       mj arrangement = qj.c;
       dd empty = s30.a;
-      j83 unit = j83.a;
+      kotlin.Unit unit = j83.a;
       xo1 baseModifier = xo1.a;
       Context context = this.context;
       cx0 onDismiss = this.onDismiss;

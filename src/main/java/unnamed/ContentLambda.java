@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -62,7 +64,7 @@ public final class ContentLambda implements dx0 {
         // Sentinel that each value read from M() is compared with; when a value equals it, the
         // branch builds a new lambda and passes it to e0.
         dd empty = s30.a;
-        j83 unit = j83.a;
+        Unit unit = j83.a;
         Object third = this.arg3;
         Object second = this.arg2;
         Object first = this.arg1;

@@ -51,7 +51,7 @@ public final class ContentLambda2 extends ba1 implements cx0 {
    @Override
    public final Object g(Object composer, Object changedFlags) {
       int switchId = this.switchId;
-      j83 unit = j83.a;
+      kotlin.Unit unit = j83.a;
       int changed = this.changed;
       switch (switchId) {
          case 0: {

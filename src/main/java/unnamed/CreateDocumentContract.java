@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class CreateDocumentContract extends Preconditions {
+public final class CreateDocumentContract extends ActivityResultContract {
     public final String mimeType;
 
     public CreateDocumentContract(String mimeType) {

@@ -47,7 +47,7 @@ class CredentialImportJob {
                 // straight to clearing the countdown.
                 while (remaining > 0) {
                     source!!.countdown.updateState(null, Integer(remaining))
-                    zk3.v(1000L)
+                    kotlinx.coroutines.delay(1000L)
                     remaining -= 1
                 }
                 source!!.countdown.setValue(null)

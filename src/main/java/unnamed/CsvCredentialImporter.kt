@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class CsvCredentialImporter(
-    private val vault: VaultRestoreRepository,
+    private val vault: VaultRepository,
     private val sessionId: Long?,
     private val csvStream: InputStream,
 ) {
@@ -177,11 +177,11 @@ internal class CsvCredentialImporter(
                 }
                 encryptedEntries.add(
                     EncryptedRecordEntity(
-                        credentialId = newCredential.id,
-                        sessionId = sessionVersion,
-                        schemaVersion = 1,
-                        nonce = nonce,
-                        ciphertext = cipher,
+                        newCredential.id,
+                        sessionVersion,
+                        1,
+                        nonce,
+                        cipher,
                     )
                 )
                 imported++
@@ -210,7 +210,7 @@ internal class CsvCredentialImporter(
     }
 
     // Aborts the import when the vault was locked, wiped or switched to another session meanwhile.
-    private fun checkVaultSession(vault: VaultRestoreRepository, sessionId: Long, sessionVersion: Int) {
+    private fun checkVaultSession(vault: VaultRepository, sessionId: Long, sessionVersion: Int) {
         val current = vault.sessionManager.currentSession()
         if (current != null && current.id == sessionId && current.version == sessionVersion && !current.wiped) {
             return

@@ -15,7 +15,12 @@ class CsvImportCoroutine(
     private val sessionId: Long?,
     private val vault: CloudBackupManager,
     private val progress: ImportProgress
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(stream: InputStream, sessionId: Long?, vault: CloudBackupManager, progress: ImportProgress, completion: kotlin.coroutines.Continuation<*>?) :
+        this(stream, sessionId, vault, progress)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // use closes the stream on every path, including the early return and exceptions.

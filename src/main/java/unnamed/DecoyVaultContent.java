@@ -48,7 +48,7 @@ public final class DecoyVaultContent implements dx0 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.mode;
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         xo1 modifierFactory = xo1.a;
         switch (i) {
             case 0:

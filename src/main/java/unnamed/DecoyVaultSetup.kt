@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.sync.withLock
 
 internal class DecoyVaultSetup(
-    private val vaultRef: VaultRestoreRepository,
+    private val vaultRef: VaultRepository,
     private val sessionId: Long?,
     private val decoyPassword: CharArray,
     private val decoyPasswordCopy: CharArray,
@@ -115,7 +115,7 @@ internal class DecoyVaultSetup(
             // The 32 random bytes are the decoy vault key. They are stored only in wrapped form,
             // under the key derived from the decoy password.
             decoyRaw = CryptoUtil.randomBytes(32)
-            decoyDerivedKey = CryptoUtil.deriveKey(decoyPassword, decoySalt, decoyKdf, forSlot = true)
+            decoyDerivedKey = CryptoUtil.deriveKey(decoyPassword, decoySalt, decoyKdf, true)
             val now = System.currentTimeMillis()
             val wrappedRaw = CryptoUtil.wrapKey(decoyDerivedKey, decoyVaultNonce, SLOT_DECOY, ENVELOPE_VERSION, decoyKdf,
                 EncryptionParams(1, 0, now, now, decoyRaw))
@@ -134,7 +134,7 @@ internal class DecoyVaultSetup(
             // id is also put into the AAD, which binds the ciphertext to that id.
             val records = folders.map { folder ->
                 val plain       = FolderSerializer.serialize(folder)
-                val recordId    = folder.a
+                val recordId    = folder.id
                 val nonce       = CryptoUtil.randomBytes(NONCE_LEN)
                 val aad         = CryptoUtil.recordAad(1, 1, recordId)
                 val ciphertext  = CryptoUtil.gcmEncrypt(decoyRaw, nonce, plain, aad)
@@ -147,7 +147,7 @@ internal class DecoyVaultSetup(
                 throw IllegalArgumentException("Vault session changed.")
             }
             // 5. Store the re-wrapped main envelope, the new decoy envelope and its records together
-            vaultRef.dao.provisionOrResetDecoyAtomically(newMainEnv, newEnv, slot = 1, records)
+            vaultRef.dao.provisionOrResetDecoyAtomically(newMainEnv, newEnv, 1, records)
 
             // 6. Update the session state for the new decoy
             VaultLock.invalidate()

@@ -14,8 +14,8 @@ public final class DeleteDocumentContinuation extends ContinuationImpl {
     public final VaultDatabase this$0;
 
     public DeleteDocumentContinuation(VaultDatabase vaultDatabase, Continuation continuation) {
-        this.this$0 = vaultDatabase;
         super(continuation);
+        this.this$0 = vaultDatabase;
     }
 
     @Override

@@ -16,7 +16,9 @@ import java.io.File
 import java.util.Arrays
 import java.util.UUID
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -24,25 +26,25 @@ import kotlinx.coroutines.ensureActive
 // the file; it is moved into place, and the document record is encrypted and
 // persisted together with its file metadata.
 class DocumentImportCoroutine(
-    private val vaultParam: VaultRestoreRepository,
+    private val vaultParam: VaultRepository,
     private val sessionIdParam: Long?,
     private val uriParam: Uri,
-    private val keyParam: KeyParams,
+    private val keyParam: cx0,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as DocumentImportCoroutine).invokeSuspend(Result.success(Unit))
+        suspend { (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as DocumentImportCoroutine).invokeSuspend(Result.success(Unit)) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    fun create(value: Any?, completion: Continuation<*>): Any =
         DocumentImportCoroutine(vaultParam, sessionIdParam, uriParam, keyParam, completion as Continuation<Any?>)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    suspend fun invokeSuspend(result: Result<Any?>): Any? {
         val repo = vaultParam
         val mutex = repo.readLock
         // The lock is taken before the session check and held for the whole import, including file
         // writes and the commit.
-        mutex.lock(this)
+        mutex.lock()
         try {
             val ms = repo.sessionManager.currentSession()
             // A null sessionIdParam skips this check; otherwise a different current session aborts
@@ -64,7 +66,7 @@ class DocumentImportCoroutine(
                 val sizeIndex = cursor.getColumnIndex("_size")
                 if (cursor.moveToFirst()) {
                     if (nameIndex != -1) {
-                        presetId = VaultRestoreRepository.sanitizeFileName(repo, cursor.getString(nameIndex), presetId)
+                        presetId = repo.sanitizeFileName(cursor.getString(nameIndex), presetId)
                     }
                     // A missing size column leaves -1, which sends the import into the counting
                     // pass below.
@@ -137,8 +139,8 @@ class DocumentImportCoroutine(
                 val header = fingerprint.header
                 // Cancellation is checked before the move, so a cancelled import goes through the
                 // rollback in the catch block.
-                context.ensureActive()
-                VaultRestoreRepository.moveVerifiedFile(repo, tempFile, outPath, "document")
+                coroutineContext.ensureActive()
+                repo.moveVerifiedFile(tempFile, outPath, "document")
 
                 // Build record
                 val rec = DocumentRecord(
@@ -154,7 +156,7 @@ class DocumentImportCoroutine(
                     fingerprint.sha256,
                     "Documents",
                     "",
-                    DocumentKind.FILE,
+                    emptyList(),
                     "",
                     false,
                     false,
@@ -186,7 +188,7 @@ class DocumentImportCoroutine(
                     val nonce = EnvelopeCrypto.randomBytes(12)
                     val encrypted = EnvelopeCrypto.gcmEncrypt(recordKey, nonce, plain, aad)
                     val entity = EncryptedRecordEntity(fileId, localVaultId, 1, nonce, encrypted)
-                    repo.dao.commitVerifiedDocumentAtomically(entity, fileEntity, this)
+                    repo.dao.commitVerifiedDocumentAtomically(entity, fileEntity)
                     committed = true
                 } finally {
                     Arrays.fill(recordKey, 0.toByte())
@@ -203,7 +205,7 @@ class DocumentImportCoroutine(
                     // rethrown.
                     tempFile.delete()
                     outPath.delete()
-                    repo.dao.deleteDocumentFileEntity(localVaultId, fileId, this)
+                    repo.dao.deleteDocumentFileEntity(localVaultId, fileId)
                 }
                 throw t
             }

@@ -8,11 +8,15 @@ public final class EncryptedFileInfo {
     public final AssetHeader header;
     public final long length;
     public final String digest;
+    public final long sizeBytes;
+    public final String sha256Hex;
 
     public EncryptedFileInfo(final AssetHeader header, final long length, final String digest) {
         this.header = header;
         this.length = length;
         this.digest = digest;
+        this.sizeBytes = length;
+        this.sha256Hex = digest;
     }
 
     public final long getSize() {

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ExternalLinkAction implements ValueProvider {
+public class ExternalLinkAction implements ValueProvider {
     public final int kind;
     public final Context context;
 
@@ -19,7 +19,7 @@ public final class ExternalLinkAction implements ValueProvider {
     @Override
     public final Object getValue() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

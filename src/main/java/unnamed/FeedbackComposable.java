@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -139,7 +141,7 @@ public final class FeedbackComposable implements TernaryFunction {
         EmptyModifier root = EmptyModifier.INSTANCE;
         ShapeSpec rectangle = DefaultShapes.RECTANGLE;
         EmptySentinel empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         switch (mode) {
             case 0: {

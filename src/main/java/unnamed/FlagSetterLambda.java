@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetterLambda extends SuspendLambda implements SuspendFunction2 {
     /**
      * Chooses the variant; any value above 6 or below 0 behaves as label 7 because every switch
@@ -20,9 +22,9 @@ public final class FlagSetterLambda extends SuspendLambda implements SuspendFunc
     public final SignalFlow state;
 
     public FlagSetterLambda(SignalFlow flow, Continuation completion, int label) {
+        super(2, completion);
         this.label = label;
         state = flow;
-        super(2, completion);
     }
 
     @Override

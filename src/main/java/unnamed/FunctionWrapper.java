@@ -19,7 +19,7 @@ public final class FunctionWrapper implements ax0 {
 
     @Override
     public final Object l(Object obj) {
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         Timestamped timestamped = this.payload;
         ix0 function = this.target;
         switch (this.kind) {

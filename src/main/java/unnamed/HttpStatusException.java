@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class HttpStatusException extends Exception {
+public class HttpStatusException extends Exception {
     public final int statusCode;
 
     public HttpStatusException(int statusCode) {

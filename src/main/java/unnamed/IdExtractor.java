@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class IdExtractor implements Function1 {
@@ -28,18 +29,18 @@ public final class IdExtractor implements Function1 {
             case 0: {
                 TimedFrameSource source = (TimedFrameSource)arg;
                 source.getClass();
-                return source.current();
+                return source.frameTimeNanos();
             }
             case 1: {
                 TimedFrameSource source = (TimedFrameSource)arg;
                 source.getClass();
-                return source.snapshot();
+                return source.frameCount();
             }
             case 2: {
                 TimedFrameSource source = (TimedFrameSource)arg;
                 source.getClass();
                 // This case runs only for its effect on the source and returns Unit.
-                source.advance();
+                source.tick();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -95,7 +96,7 @@ public final class IdExtractor implements Function1 {
             case 12: {
                 ValueHolder holder = (ValueHolder)arg;
                 holder.getClass();
-                return holder.value;
+                return holder.getId();
             }
             case 13: {
                 ContextElement element = (ContextElement)arg;
@@ -135,12 +136,12 @@ public final class IdExtractor implements Function1 {
                 return HashUtils.join("cred_", credential.id);
             }
             case 20: {
-                MediaEntry media = (MediaEntry)arg;
+                MediaRecord media = (MediaRecord)arg;
                 media.getClass();
                 return HashUtils.join("media_", media.id);
             }
             case 21: {
-                DocumentEntry document = (DocumentEntry)arg;
+                DocumentRecord document = (DocumentRecord)arg;
                 document.getClass();
                 // For example, an id of "42" gives "doc_42"; a null id makes concat throw.
                 return "doc_".concat(document.id);
@@ -151,17 +152,17 @@ public final class IdExtractor implements Function1 {
                 return "ann_".concat(announcement.id);
             }
             case 23: {
-                IdentifiedRecord record = (IdentifiedRecord)arg;
+                VaultItem record = (VaultItem)arg;
                 record.getClass();
                 return record.getId();
             }
             case 24: {
-                LinkEntry link = (LinkEntry)arg;
+                CardItem link = (CardItem)arg;
                 link.getClass();
                 return HashUtils.join("link_", link.id);
             }
             case 25: {
-                NoteEntry note = (NoteEntry)arg;
+                NoteRecord note = (NoteRecord)arg;
                 note.getClass();
                 return HashUtils.join("note_", note.id);
             }
@@ -171,12 +172,12 @@ public final class IdExtractor implements Function1 {
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
             }
             case 27: {
-                ValueRecord record = (ValueRecord)arg;
+                VaultItem record = (VaultItem)arg;
                 record.getClass();
-                return record.value;
+                return record.getId();
             }
             case 28: {
-                LinkEntry link = (LinkEntry)arg;
+                CardItem link = (CardItem)arg;
                 link.getClass();
                 // Case 28 returns the link id without a prefix; ItemListTask uses it as the item
                 // key for link lists.
@@ -185,7 +186,7 @@ public final class IdExtractor implements Function1 {
             // Also reached by code 29, which ItemListTask uses. It returns the raw document id,
             // unlike case 21, which adds a "doc_" prefix.
             default: {
-                DocumentEntry document = (DocumentEntry)arg;
+                DocumentRecord document = (DocumentRecord)arg;
                 document.getClass();
                 return document.id;
             }

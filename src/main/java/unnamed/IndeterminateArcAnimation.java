@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndeterminateArcAnimation extends Lambda implements Function1 {
 
     public final long trackColor;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -62,7 +64,7 @@ public final class ItemListContent extends LambdaBase implements QuadFunction {
    @Override
    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object selectedIds = this.selectedIds;
       List items = this.items;
       EmptyMarker empty = ComposerConstants.EMPTY;

@@ -83,7 +83,7 @@ public final class ItemRowContent implements dx0 {
                 // The cached lambda is reused unless a key changed or the slot is still empty; the
                 // new one is stored with e0 so the next pass finds it.
                 if (invalid || remembered == empty) {
-                    Object lambda = new ContentLambda(key1, this.item, 0);
+                    Object lambda = new ItemActionLambda(key1, this.item, 0);
                     composer.e0(lambda);
                     remembered = lambda;
                 }
@@ -120,11 +120,11 @@ public final class ItemRowContent implements dx0 {
                 HashHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             tm2.k(composer, setModifier, materialized);
-            String title = this.item.title;
+            String title = ((DocumentRecord) this.item).getTitle();
             s23 textStyle = ((s73) composer.k(t73.a)).h;
             c23.b(title, null, 0, 0, tu0.l, null, 0, null, null, 0, 2, false, 1, 0, textStyle, composer, 196608, 3120, 55262);
             // Joins the formatted item size and the item's detail text with a bullet separator.
-            String details = DispatcherFactory.formatSize(this.item.size) + " • " + this.item.detail;
+            String details = DispatcherFactory.formatSize(((DocumentRecord) this.item).getOriginalSizeBytes()) + " • " + ((DocumentRecord) this.item).getMimeType();
             s23 textStyle2 = ((s73) composer.k(t73.a)).l;
             c23.b(details, null, ((s00) composer.k(colorSchemeLocal)).s, 0, null, null, 0, null, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
             // Closes the text column; the later composer.q(true) closes the row itself.

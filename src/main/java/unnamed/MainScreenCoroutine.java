@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.cybedex.privatevault.v2.MainActivity;
+import kotlin.Unit;
 
 public final class MainScreenCoroutine implements SuspendFunction3 {
 

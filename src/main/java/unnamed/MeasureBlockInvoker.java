@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MeasureBlockInvoker extends Lambda implements SuspendFunction2 {
     public final ValueProvider content;
     public final Modifier modifier;

@@ -25,7 +25,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
-public final class MediaFileStore {
+public final class MediaFileStore implements EncryptedMedia {
     public static final MediaFileStore INSTANCE;
     /**
      * The ASCII bytes of "PVM1", set in the static block; isEncrypted and parseHeader accept a

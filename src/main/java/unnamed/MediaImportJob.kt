@@ -214,18 +214,18 @@ class MediaImportJob(
                 ?: throw IllegalStateException("Could not open input stream for ${uri}")
             inStream.use {
                 MediaFileStore.encryptStream(
-                    sourceStream = it,
-                    originalSize = originalSize,
-                    destinationFile = mediaFile,
-                    mediaId = srcId,
-                    vaultSlot = vaultSlot,
-                    mediaKey = mKey,
-                    options = options
+                    it,
+                    originalSize,
+                    mediaFile,
+                    srcId,
+                    vaultSlot,
+                    mKey,
+                    options
                 )
             }
 
             // Encrypt the thumbnail and write it synced to its temp file
-            val encryptedThumb = MediaFileStore.encryptThumbnail(thumbBytes, srcId, vaultSlot, tKey)
+            val encryptedThumb = MediaFileStore.INSTANCE.encryptThumbnail(thumbBytes, srcId, vaultSlot, tKey)
             // The plaintext thumbnail bytes are wiped as soon as the encrypted copy exists.
             java.util.Arrays.fill(thumbBytes, 0)
             
@@ -238,13 +238,13 @@ class MediaImportJob(
             }
 
             // The result supplies the header, encryptedSize and sha256 used below, so the stored
-            // values come from the file written to disk; the trailing lambda is an empty callback.
+            // values come from the file written to disk; the trailing lambda never cancels.
             val verifiedVerify = MediaFileStore.fingerprintEncrypted(
                 mediaFile,
                 srcId,
                 vaultSlot,
                 mKey
-            ) { }
+            ) { false }
             // A cancelled coroutine stops here, before either file reaches its canonical path; the
             // finally block then deletes the temp files.
             coroutineContext.ensureActive()
@@ -283,16 +283,16 @@ class MediaImportJob(
             // Paths are stored relative to filesRoot; keyVersion 1 matches the version passed to
             // recordAad and set on EncryptedMediaRecord.
             val fileEntity = MediaFileEntity(
-                vaultSlot = vaultSlot,
-                mediaId = srcId,
-                formatVersion = header.formatVersion,
-                mediaPath = destMediaPath,
-                thumbPath = destThumbPath,
-                encryptedSize = verifiedVerify.encryptedSize,
-                chunkCount = header.chunkCount,
-                sha256 = verifiedVerify.sha256,
-                keyVersion = 1,
-                createdAt = createdAt
+                vaultSlot,
+                srcId,
+                header.formatVersion,
+                destMediaPath,
+                destThumbPath,
+                verifiedVerify.encryptedSize,
+                header.chunkCount,
+                verifiedVerify.sha256,
+                1,
+                createdAt
             )
 
             // Encrypt the index record and commit it together with the file entity

@@ -5,13 +5,12 @@
  * resume re-enters invokeSuspend, which picks the text again and then either starts the call or
  * collects its result.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,14 +32,14 @@ class MessageNotifyCoroutine(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // The scope is not kept; create copies host and index into a new instance so each call
         // runs its own state machine.
-        return (create(scope, completion) as MessageNotifyCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(completion as Continuation<Any?>, scope) as MessageNotifyCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return MessageNotifyCoroutine(host, completion, messageIndex)
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        return MessageNotifyCoroutine(host, completion, messageIndex) as Continuation<Any?>
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // Indexes outside 0 to 14, including negative ones, all fall through to the last text.
         val message = when (messageIndex) {
             0 -> "Document saved to chosen location (unencrypted copy)"
@@ -64,7 +63,7 @@ class MessageNotifyCoroutine(
         when (label) {
             0 -> {
                 // Rethrows a failure passed in at start instead of showing anything.
-                result.getOrThrow()
+                CoroutineUtils.throwOnFailure(result)
                 label = 1
                 // label is set before the call so that a later resume lands in branch 1 with the
                 // value showMessage produced.
@@ -76,7 +75,8 @@ class MessageNotifyCoroutine(
                 return if (messageIndex == 0) shown else Unit
             }
             1 -> {
-                val shown = result.getOrThrow()
+                CoroutineUtils.throwOnFailure(result)
+                val shown = result
                 return if (messageIndex == 0) shown else Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -394,7 +394,7 @@ public abstract class NodeUtils {
                 if (StringUtils.isBlank(title) || StringUtils.isBlank(message)) {
                     continue;
                 }
-                AnnouncementState state = AnnouncementParsers.parseState(optNonNullString(announcement, "state"));
+                ArticleStatus state = AnnouncementParsers.parseState(optNonNullString(announcement, "state"));
                 if (state == null) {
                     continue;
                 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public final class NotesSearchContent implements dx0 {
      * Section-mode constructor. filter is the VaultSection being shown, and contentArg is an ax0
      * that the album tab uses later.
      */
-    public NotesSearchContent(VaultSessionState state, boolean showSections, VaultSection filter, cx0 onSelect,
+    public NotesSearchContent(VaultSessionState state, boolean showSections, DeleteMode filter, cx0 onSelect,
             yw0 onSearch, ax0 onItemClick, cx0 onSelectPhoto, cx0 onLongPress, cx0 onRemove, ax0 onDismiss,
             ax0 onAction, ax0 contentArg, fr1 tabIndex, yw0 onQueryChange, fr1 query, fr1 selection) {
         this.stage = 0;
@@ -119,7 +121,7 @@ public final class NotesSearchContent implements dx0 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int stage = this.stage;
-        j83 unit = j83.a;
+        Unit unit = j83.a;
         v82 backgroundShape = vb2.a;
         // Each composer.M() result is compared with s30.a; a match forces the wrapper to be
         // created and stored with e0, even when no input changed.
@@ -134,7 +136,7 @@ public final class NotesSearchContent implements dx0 {
         Object filter = this.filter;
         switch (stage) {
             case 0: {
-                VaultSection section = (VaultSection) filter;
+                DeleteMode section = (DeleteMode) filter;
                 ax0 onAlbumClick = (ax0) contentArg;
                 f12 columnScope = (f12) scopeArg;
                 x30 composer = (x30) composerArg;
@@ -186,7 +188,7 @@ public final class NotesSearchContent implements dx0 {
                     VaultSessionState state = this.state;
                     ExportStatus bulkProgress = state.bulkProgress;
                     Set selectedIds = state.selectedIds;
-                    VaultSection selectionScope = state.selectionScope;
+                    DeleteMode selectionScope = state.selectionScope;
                     // The progress UI appears only while state.bulkProgress is non-null and gets
                     // onQueryChange as its callback. Each branch uses its own W key and closes
                     // with q(false).
@@ -198,8 +200,8 @@ public final class NotesSearchContent implements dx0 {
                         ActionRunner.render(bulkProgress, onQueryChange, composer, 0);
                         composer.q(false);
                     }
-                    VaultSection documentsSection = VaultSection.DOCUMENTS;
-                    VaultSection photosSection = VaultSection.PHOTOS_VIDEOS;
+                    DeleteMode documentsSection = DeleteMode.DOCUMENTS;
+                    DeleteMode photosSection = DeleteMode.PHOTOS_VIDEOS;
                     if (this.showSections) {
                         composer.W(1203792971);
                         // Ordinal 3 collects photo ids, 4 document ids and 5 media ids. Any other
@@ -317,7 +319,7 @@ public final class NotesSearchContent implements dx0 {
                                 // The media tab enters selecting mode when selectionScope is
                                 // SECURE_LINKS. The photos and documents tabs instead compare it
                                 // with their own section.
-                                boolean linksSelecting = selectionScope == VaultSection.SECURE_LINKS;
+                                boolean linksSelecting = selectionScope == DeleteMode.SECURE_LINKS;
                                 // The select and long-press wrappers are keyed only on their
                                 // callback. The int given to SectionItemLambda differs per tab: 5
                                 // and 0 here, 3 and 4 for documents, 1 and 2 for photos.

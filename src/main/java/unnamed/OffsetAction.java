@@ -24,7 +24,7 @@ public final class OffsetAction extends ba1 implements ax0 {
     @Override
     public final Object l(Object obj) {
         int kind = this.kind;
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         int amount = this.offset;
         r42 target = this.placeable;
         switch (kind) {

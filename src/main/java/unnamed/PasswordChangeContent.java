@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PasswordChangeContent implements Function2 {
     public final int index;
     public final boolean isMasterMode;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PasswordDialogContent implements Function2 {
    /**
     * 0 gives the dialog title, 1 the current-password label, 2 the new-password label, and any

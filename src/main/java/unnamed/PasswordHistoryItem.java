@@ -70,7 +70,7 @@ public final class PasswordHistoryItem extends ba1 implements ex0 {
             // stay masked.
             boolean isEqual = Equality.isEqual(revealStateMap.get(id), Boolean.TRUE);
             ap1 rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 0.0f, 8.0f, 1);
-            gg2 rowPolicy = BoxMeasure.rowMeasurePolicy(ArrangementHolder.bottomArrangement, CloudRecoveryHelper.BIAS_CENTER, composer, 54);
+            gg2 rowPolicy = BoxMeasure.rowMeasurePolicy(ArrangementHolder.BottomArrangement, CloudRecoveryHelper.BIAS_CENTER, composer, 54);
             int hashCode = composer.P;
             w32 currentCompositionLocalMap = composer.m();
             ap1 rowContentModifier = CursorUtil.materialize(composer, rowModifier);
@@ -92,7 +92,7 @@ public final class PasswordHistoryItem extends ba1 implements ex0 {
                 HashUtils.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             ComposePasswordUtils.update(composer, ComposeNodeFactory.setModifier, rowContentModifier);
-            LayoutPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(ArrangementHolder.spacedArrangement, CloudRecoveryHelper.VERTICAL_BIAS_TOP, composer, 0);
+            LayoutPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(ArrangementHolder.SpacedArrangement, CloudRecoveryHelper.VERTICAL_BIAS_TOP, composer, 0);
             int hashCode2 = composer.P;
             w32 currentCompositionLocalMap2 = composer.m();
             // Weight 1.0f with fill true makes the column take the row's remaining width beside

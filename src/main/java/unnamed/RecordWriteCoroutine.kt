@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import unnamed.VaultItem as VaultRecord
 
 class RecordWriteCoroutine(
     private val vaultRef: VaultRepository,

@@ -30,7 +30,7 @@ object RefreshCoroutine {
      * Builds the canonical path of every media file, thumbnail and document the DAO knows, all
      * resolved against the documents directory.
      */
-    suspend fun collectRestorePaths(restoreRepository: VaultRestoreRepository): List<String> {
+    suspend fun collectRestorePaths(restoreRepository: VaultRepository): List<String> {
         val dao = restoreRepository.dao
         val files = buildList {
             dao.getAllMediaFileEntities().forEach { file ->

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReplaceSelectionAction extends Lambda implements Function1 {
     public final boolean $active;
@@ -17,11 +18,11 @@ public final class ReplaceSelectionAction extends Lambda implements Function1 {
     public final boolean $suppressed;
 
     public ReplaceSelectionAction(boolean z, boolean z2, ProcessResult processResult, Edit edit, TextFieldValue textFieldValue) {
+        super(1);
         this.$suppressed = z;
         this.$active = z2;
         this.$result = processResult;
         this.$selection = textFieldValue;
-        super(1);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class ReplaceSelectionAction extends Lambda implements Function1 {
             // The caret collapses just past the inserted text. In the example, 2 + 1 = 3 is packed
             // as both start and end.
             int length = annotatedString.text.length() + unpackStart;
-            sink.emit(new TextFieldValue(4, PasswordValidator.pack(length, length), str2));
+            sink.emit(new TextFieldValue(4, y5.b(length, length), str2));
         }
         return true;
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.cybedex.privatevault.v2.MainActivity;
 
 import java.util.Arrays;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.zxing.Result;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -209,7 +211,7 @@ public final class Rss14PairDecoder extends OneDReaderBase {
 
         // Pixels per module: the total width divided by 16 modules for an outside character or 15
         // for an inside one. For example, 64 pixels over 16 modules gives 4.
-        float elements = (float) PasswordValidator.sum(counters) / (float) (outsideChar ? 16 : 15);
+        float elements = (float) Geometry.sum(counters) / (float) (outsideChar ? 16 : 15);
         int i = 0;
         while (i < counters.length) {
             // At 4 pixels per module, a 10-pixel element gives 2.5, which rounds to 3 and is then
@@ -234,8 +236,8 @@ public final class Rss14PairDecoder extends OneDReaderBase {
             ++i;
         }
 
-        int sumEven = PasswordValidator.sum(evenWidths);
-        int sumOdd = PasswordValidator.sum(oddWidths);
+        int sumEven = Geometry.sum(evenWidths);
+        int sumOdd = Geometry.sum(oddWidths);
         boolean incEven = false;
         boolean decEven = false;
         boolean incOdd = false;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollMetricsProvider implements ScrollMetrics {
     public final ViewModelState layout;
     public final boolean reverseScrolling;
@@ -22,10 +24,10 @@ public final class ScrollMetricsProvider implements ScrollMetrics {
         // Low half of the packed size when vertical, high half otherwise.
         if (viewModelState.getConfig().orientation == Orientation.Vertical) {
             ViewportSize viewport = viewModelState.getConfig().viewport;
-            j = PasswordValidator.packInts(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
+            j = ta2.c(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
         } else {
             ViewportSize viewport = viewModelState.getConfig().viewport;
-            j = PasswordValidator.packInts(viewport.getWidth(), viewport.getHeight()) >> 32;
+            j = ta2.c(viewport.getWidth(), viewport.getHeight()) >> 32;
         }
         return (int) j;
     }

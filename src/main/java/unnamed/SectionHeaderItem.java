@@ -3,9 +3,11 @@
  * method is a callback taking a scope, a Composer and an Integer of change flags. Values 0 to 3
  * pick fixed labels, and any other value falls through to Notes. Every branch either draws text
  * through AuthTextKt.b, styled by a value read from the composer, or calls composer.R() to skip.
- * It always returns Unit.a.
+ * It always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class SectionHeaderItem implements dx0 {
     @Override
     public final Object e(Object scope, Object composerObject, Object changedObject) {
         int i = this.category;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         List<?> list = this.items;
         // Each category renders its header text; skipped when the composer allows it
         switch (i) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SecureTextFieldContent extends Lambda implements Function2 {
     public final int flags;
     public final ValueProvider textState;

@@ -50,7 +50,7 @@ public final class SecurityScreenContent implements dx0 {
         // authenticators list because that branch has no reset of its own.
         int authenticatorCount = 0;
         xo1 modifier = xo1.a;
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         VaultUiState state = this.state;
         switch (this.variant) {
             case 0: {
@@ -457,11 +457,11 @@ public final class SecurityScreenContent implements dx0 {
                         Iterator iterator = notes.iterator();
                         noteCount = 0;
                         while (iterator.hasNext()) {
-                            ValueHolder note = (ValueHolder) iterator.next();
+                            NoteRecord note = (NoteRecord) iterator.next();
                             // ++noteCount < 0 is true only after the count overflows
                             // Integer.MAX_VALUE; then t71.i0() runs and, if it returns, throw null
                             // raises a NullPointerException.
-                            if (!note.isTrashed && !note.isArchived && ++noteCount < 0) {
+                            if (!note.isTrashed() && !note.isArchived() && ++noteCount < 0) {
                                 t71.i0();
                                 throw null;
                             }
@@ -481,7 +481,7 @@ public final class SecurityScreenContent implements dx0 {
                         while (iterator.hasNext()) {
                             // Passwords drop only trashed entries; archived state is not checked
                             // for credentials or for any list after notes.
-                            if (!((Credential) iterator.next()).isTrashed && ++credentialCount < 0) {
+                            if (!((Credential) iterator.next()).isTrashed() && ++credentialCount < 0) {
                                 t71.i0();
                                 throw null;
                             }
@@ -535,7 +535,7 @@ public final class SecurityScreenContent implements dx0 {
                         Iterator iterator = documents.iterator();
                         documentCount = 0;
                         while (iterator.hasNext()) {
-                            if (!((DocumentRecord) iterator.next()).isTrashed && ++documentCount < 0) {
+                            if (!((DocumentRecord) iterator.next()).isTrashed() && ++documentCount < 0) {
                                 t71.i0();
                                 throw null;
                             }
@@ -552,7 +552,7 @@ public final class SecurityScreenContent implements dx0 {
                         while (iterator.hasNext()) {
                             // secureLinks elements are cast to CardItem; any other element type
                             // throws ClassCastException.
-                            if (!((CardItem) iterator.next()).isTrashed && ++secureLinkCount < 0) {
+                            if (!((CardItem) iterator.next()).isTrashed() && ++secureLinkCount < 0) {
                                 t71.i0();
                                 throw null;
                             }
@@ -566,7 +566,7 @@ public final class SecurityScreenContent implements dx0 {
                         Iterator iterator = authenticators.iterator();
                         while (iterator.hasNext()) {
                             // Unlike case 2, trashed authenticators are excluded here.
-                            if (!((TextHolder) iterator.next()).isTrashed && ++authenticatorCount < 0) {
+                            if (!((AuthenticatorRecord) iterator.next()).isTrashed() && ++authenticatorCount < 0) {
                                 t71.i0();
                                 throw null;
                             }

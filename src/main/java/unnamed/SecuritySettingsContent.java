@@ -66,7 +66,7 @@ public final class SecuritySettingsContent implements dx0 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         xo1 companion = xo1.a;
         switch (i) {
             case 0: {

@@ -8,10 +8,10 @@ package unnamed
 import java.util.ArrayList
 
 class SlotDataReplacer(
-    private val database: VaultRestoreRepository,
+    private val database: VaultRepository,
     private val sessionId: Long,
     private val slotId: Int,
-    private val mode: RestoreOptions,
+    private val mode: RestoreMode,
     private val pendingResult: ImportTarget,
     private val payload: ByteArray,
     private val records: ArrayList<Any?>,
@@ -29,7 +29,7 @@ class SlotDataReplacer(
 
         // Only REPLACE_ACTIVE_VAULT deletes the slot's records, media files and document files; in
         // any other mode nothing is removed before re-encryption.
-        if (mode == RestoreOptions.REPLACE_ACTIVE_VAULT) {
+        if (mode == RestoreMode.REPLACE_ACTIVE_VAULT) {
             (database.dao as BatchProcessor).deleteAllRecordsForSlot(slotId)
             (database.dao as BatchProcessor).deleteAllMediaFilesForSlot(slotId)
             (database.dao as BatchProcessor).deleteAllDocumentFilesForSlot(slotId)

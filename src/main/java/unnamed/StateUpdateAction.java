@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction extends SuspendLambda implements Function1 {
     public final Object $value;
     public final AlphaAnimator store;
 
     public StateUpdateAction(AlphaAnimator animatorStore, Object value2, Continuation continuation) {
+        super(1, continuation);
         this.store = animatorStore;
         this.$value = value2;
-        super(1, continuation);
     }
 
     @Override

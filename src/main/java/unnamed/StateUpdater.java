@@ -20,7 +20,7 @@ public final class StateUpdater extends ba1 implements yw0 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         e70 screenState = e70.a;
         h70 stateHolder = this.state;
         j13 selectionManager = this.manager;

@@ -10,8 +10,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Owner this$0;
 
     public SuspendContinuation(Owner owner, Continuation continuation) {
-        this.this$0 = owner;
         super(continuation);
+        this.this$0 = owner;
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendTask extends Lambda implements Function0 {
 
     public final boolean any;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchCallback implements yw0 {
     public final int mode;
     public final boolean checked;
@@ -22,7 +24,7 @@ public final class SwitchCallback implements yw0 {
     @Override
     public final Object b() {
         int i = this.mode;
-        j83 unit = j83.a;
+        Unit unit = j83.a;
         ax0 secondary = this.secondaryCallback;
         ax0 primary = this.primaryCallback;
         boolean isChecked = this.checked;

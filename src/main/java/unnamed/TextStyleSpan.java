@@ -12,9 +12,9 @@ import android.text.style.UpdateAppearance;
 
 public final class TextStyleSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final SpanStyle style;
+    public final DrawStyle style;
 
-    public TextStyleSpan(SpanStyle style) {
+    public TextStyleSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -24,7 +24,7 @@ public final class TextStyleSpan extends CharacterStyle implements UpdateAppeara
             return;
         }
 
-        SpanStyle spanStyle = this.style;
+        DrawStyle spanStyle = this.style;
         if (Equality.equal(spanStyle, FillStyle.INSTANCE)) {
             textPaint.setStyle(Paint.Style.FILL);
         } else if (spanStyle instanceof StrokeSpec) {

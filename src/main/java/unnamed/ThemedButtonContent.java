@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedButtonContent implements Function3 {
    public final VaultUiState $modifier;
    public final boolean $enabled;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnlockAction implements SuspendFunction2 {
 
     public final int mode;

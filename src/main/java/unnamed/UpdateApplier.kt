@@ -11,6 +11,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.UpdateErrorState as ErrorState
 
 class UpdateApplier(private val owner: UpdateChecker) {
 

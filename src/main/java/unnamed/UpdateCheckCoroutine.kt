@@ -15,6 +15,8 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.NetworkErrorState as FetchFailedState
+import unnamed.PolicyReadyState as UpToDateState
 
 internal suspend fun checkForUpdate(checker: UpdateChecker): Any {
     val settings = checker.settings
@@ -27,7 +29,7 @@ internal suspend fun checkForUpdate(checker: UpdateChecker): Any {
     val now = checker.clock()
     val bucket = settings.rolloutBucket()
     val betaEnabled = settings.betaUpdatesEnabled.first()
-    val installedVersion = checker.versionCodeProvider().toInt()
+    val installedVersion = (checker.versionCodeProvider.getValue() as Number).toInt()
 
     val decision: ReleaseDecision = if (snapshot == null) {
         VerificationFailure(fetchFailed)

@@ -205,7 +205,7 @@ public final class UpdateChecker {
         return null;
     }
 
-    public static final KeyDeriver accessKeyDeriver(UpdateChecker checker) {
+    public static final KeyDeriver checkLock(UpdateChecker checker) {
         return checker.keyDeriver;
     }
 
@@ -213,7 +213,7 @@ public final class UpdateChecker {
         return checker.createUpdateCache();
     }
 
-    public static final StateHolder accessState(UpdateChecker checker) {
+    public static final StateHolder storageProvider(UpdateChecker checker) {
         return checker.state;
     }
 

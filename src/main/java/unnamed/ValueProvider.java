@@ -3,6 +3,11 @@
  */
 package unnamed;
 
-public interface ValueProvider extends Function {
+public interface ValueProvider extends Function, yw0 {
     Object getValue();
+
+    @Override
+    default Object b() {
+        return getValue();
+    }
 }

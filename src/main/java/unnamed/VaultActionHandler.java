@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 
 import com.cybedex.privatevault.v2.MainActivity;
@@ -21,7 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class VaultActionHandler implements Function2 {
+public class VaultActionHandler implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke. Values 0 to 25 each have their own case, and any other value
      * falls through to the default button branch. It is never changed after construction.
@@ -293,7 +295,7 @@ public final class VaultActionHandler implements Function2 {
     }
     case 7: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final String message = (String)second;
         // The section and message are passed on unchanged. Kinds 13 and 19 do the same.
         activity.getViewModel().setErrorState(section, message);
@@ -301,7 +303,7 @@ public final class VaultActionHandler implements Function2 {
     }
     case 8: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final String value = (String)second;
         // Kinds 15 and 20 make the same updateSelection call.
         activity.getViewModel().updateSelection(section, value);
@@ -309,7 +311,7 @@ public final class VaultActionHandler implements Function2 {
     }
     case 9: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final List list = (List)second;
         // The list is passed without copying. Kinds 16 and 21 do the same.
         activity.getViewModel().setSelection(section, list);
@@ -317,7 +319,7 @@ public final class VaultActionHandler implements Function2 {
     }
     case 10: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final Set set = (Set)second;
         // The set is passed as given. Kind 18 makes the same call.
         activity.getViewModel().setSelectedItems(section, set);
@@ -340,7 +342,7 @@ public final class VaultActionHandler implements Function2 {
     }
     case 13: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final String message = (String)second;
         activity.getViewModel().setErrorState(section, message);
         return Unit.INSTANCE;
@@ -355,14 +357,14 @@ public final class VaultActionHandler implements Function2 {
     }
     case 15: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final String value = (String)second;
         activity.getViewModel().updateSelection(section, value);
         return Unit.INSTANCE;
     }
     case 16: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final List list = (List)second;
         activity.getViewModel().setSelection(section, list);
         return Unit.INSTANCE;
@@ -396,11 +398,11 @@ public final class VaultActionHandler implements Function2 {
             Object scopeSlot = composer.M();
             if (scopeSlot == empty) {
                 final ScopeProvider createdScope = ComposeEffects.createScope(composer);
-                final ScopeHolder holder = new ScopeHolder(createdScope);
+                final CompositionScope holder = new CompositionScope(createdScope);
                 composer.e0(holder);
                 scopeSlot = holder;
             }
-            final ScopeProvider scope = ((ScopeHolder)scopeSlot).scope;
+            final ScopeProvider scope = ((CompositionScope)scopeSlot).scope;
             final OwnerHandle owner = (OwnerHandle)composer.k(OwnerLocal.KEY);
             final ObservableState secondaryState = Equality.collectAsState(activity.getViewModel().secondaryState, composer);
             final ObservableState overlayState = Equality.collectAsState(activity.getViewModel().overlayState, composer);
@@ -616,7 +618,7 @@ public final class VaultActionHandler implements Function2 {
             final ChannelHandle multiLauncher = ChannelFactory.rememberLauncher(multiContract, (Function1)multiCallback, composer);
             Object sectionSlot = composer.M();
             if (sectionSlot == empty) {
-                sectionSlot = StateFactory.mutableStateOf(VaultSection.NONE, policy);
+                sectionSlot = StateFactory.mutableStateOf(DeleteMode.NONE, policy);
                 composer.e0(sectionSlot);
             }
             final ObservableState sectionState = (ObservableState)sectionSlot;
@@ -656,38 +658,38 @@ public final class VaultActionHandler implements Function2 {
             // The theme is taken from the current themeMode. VaultContentComposable receives every
             // launcher and local state built above, and the remember key and trailing flag are
             // passed as fixed values.
-            ThemeStyles.theme(((VaultUiState)uiState.getValue()).themeMode,
+            ThemeStyles.showStateContent(((VaultUiState)uiState.getValue()).themeMode,
                     ComposableLambdas.remember(-677990602,
                     new VaultContentComposable(uiState, activity, biometricPrompter, scope, exportLauncher, importLauncher, restoreLauncher, fileLauncher, pickLauncher, simpleLauncher, multiLauncher, sectionLauncher, passwordText, passwordDialogVisible, exportSource, exportPayload,
                     importUri, pickedName, restorePasswordText, restoreConfirmText, restoreDialogVisible, restoreSource, errorText, errorDialogVisible, sectionState, selectedEntries, selectionTarget, importPayload, importLabel, confirmText, confirmDialogVisible,
-                    secondaryState, overlayState, 0), composer), composer, 48);
+                    secondaryState, overlayState, 0), composer), (x30) composer, 48);
         }
         return Unit.INSTANCE;
     }
     case 18: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final Set set = (Set)second;
         activity.getViewModel().setSelectedItems(section, set);
         return Unit.INSTANCE;
     }
     case 19: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final String message = (String)second;
         activity.getViewModel().setErrorState(section, message);
         return Unit.INSTANCE;
     }
     case 20: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final String value = (String)second;
         activity.getViewModel().updateSelection(section, value);
         return Unit.INSTANCE;
     }
     case 21: {
         final MainActivity activity = this.activity;
-        final VaultSection section = (VaultSection)first;
+        final DeleteMode section = (DeleteMode)first;
         final List list = (List)second;
         activity.getViewModel().setSelection(section, list);
         return Unit.INSTANCE;

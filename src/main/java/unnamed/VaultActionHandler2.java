@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 
-public final class VaultActionHandler2 implements UnaryFunction {
+public class VaultActionHandler2 implements UnaryFunction {
 
 	public final int variant;
 	public final MainActivity activity;

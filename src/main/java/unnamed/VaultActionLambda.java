@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -19,7 +21,7 @@ import com.cybedex.privatevault.v2.MainActivity;
 import java.io.OutputStream;
 import java.util.Arrays;
 
-public final class VaultActionLambda implements Function1 {
+public class VaultActionLambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
     public final ScopeProvider scope;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.cybedex.privatevault.v2.MainActivity;
 
 import java.io.FileOutputStream;
@@ -18,7 +20,7 @@ import java.security.MessageDigest;
  * Implements SuspendFunction2 so that one instance can stand for any of the bodies; which one runs
  * is fixed at construction by caseIndex.
  */
-public final class VaultContentLambda implements SuspendFunction2 {
+public final class VaultContentLambda implements SuspendFunction2, cx0 {
     /**
      * Selects the branch in invoke: 0 to 13 pick their own cases, and every other value, negatives
      * included, falls through to default.
@@ -48,6 +50,11 @@ public final class VaultContentLambda implements SuspendFunction2 {
     }
 
     @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // One try covers every branch, so checked exceptions such as the IOException from case 13
         // can leave invoke even though it declares none.
@@ -61,9 +68,9 @@ public final class VaultContentLambda implements SuspendFunction2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     CoroutineBuilders.a(content, valueProvider, composer, Bits.R(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
-                    BackupScope backupScope = (BackupScope) this.first;
+                    ExportScope backupScope = (ExportScope) this.first;
                     State state = (MutableValueState) this.second;
                     Composer composer2 = (Composer) obj;
                     // When the flag's low two bits equal 2 (for example 6 & 3 = 2) and
@@ -71,20 +78,20 @@ public final class VaultContentLambda implements SuspendFunction2 {
                     // composable cases repeat this guard.
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                         composer2.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The text weight is TextWeights.m only when backupScope is the very object
                     // held in the state (an identity comparison, not equals); otherwise it is
                     // TextWeights.j.
-                    AuthTextKt.b(backupScope.f, null, 0L, 0L, backupScope == ((BackupScope) state.getValue()) ? TextWeights.m : TextWeights.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131038);
-                    return Unit.a;
+                    AuthTextKt.b(backupScope.label, null, 0L, 0L, backupScope == ((ExportScope) state.getValue()) ? TextWeights.m : TextWeights.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131038);
+                    return Unit.INSTANCE;
                 case 2:
                     Function1 function1 = (Function1) this.first;
                     MutableValueState state2 = (MutableValueState) this.second;
                     Composer composer3 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer3.D()) {
                         composer3.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The action is rebuilt and stored with e0 only when f reports that function1
                     // changed or the slot still holds the SlotMarkers.a marker. state2 is not
@@ -97,35 +104,35 @@ public final class VaultContentLambda implements SuspendFunction2 {
                     }
                     ValueProvider valueProvider2 = (ValueProvider) remembered;
                     ChannelFactory.a(valueProvider2, null, false, null, ColorDefaults.a(((ColorPalette) composer3.k(ColorPaletteLocal.a)).w, composer3), null, null, null, SurfaceComposables.p, composer3, 805306368, 494);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     String str = (String) this.first;
                     String str2 = (String) this.second;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     CollectionUtils.n(str, str2, composer4, Bits.R(7));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     IconSource icon = (IconSource) this.first;
                     NavSection navSection = (NavSection) this.second;
                     Composer composer5 = (Composer) obj;
                     int flags = ((Integer) obj2).intValue();
-                    int i = MainActivity.ZERO;
+                    int i = 0;
                     if ((flags & 3) == 2 && composer5.D()) {
                         composer5.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
-                    IconComposable.a(icon, navSection.f, null, 0L, composer5, 0, 12);
-                    return Unit.a;
+                    IconComposable.a(icon, navSection.label, null, 0L, composer5, 0, 12);
+                    return Unit.INSTANCE;
                 case 5:
                     State state3 = (MutableValueState) this.first;
                     MainActivity mainActivity = (MainActivity) this.second;
                     Composer composer6 = (Composer) obj;
                     int flags2 = ((Integer) obj2).intValue();
-                    int i2 = MainActivity.ZERO;
+                    int i2 = 0;
                     if ((flags2 & 3) == 2 && composer6.D()) {
                         composer6.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The state value is read twice; content is emitted only when the vault is
                     // unlocked and currentSecondary is a SecondaryContent.
@@ -140,16 +147,16 @@ public final class VaultContentLambda implements SuspendFunction2 {
                     // Runs after both branches, so every W call above is paired with this
                     // q(false).
                     composer6.q(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 6:
                     MainActivity mainActivity2 = (MainActivity) this.first;
                     UpdateDecisionState updateDecisionState = (UpdateDecisionState) this.second;
                     Composer composer7 = (Composer) obj;
                     int flags3 = ((Integer) obj2).intValue();
-                    int i3 = MainActivity.ZERO;
+                    int i3 = 0;
                     if ((flags3 & 3) == 2 && composer7.D()) {
                         composer7.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // Uses the non-short-circuit | so that both h and f are always called, even
                     // when the first already reports a change.
@@ -160,31 +167,31 @@ public final class VaultContentLambda implements SuspendFunction2 {
                         composer7.e0(remembered2);
                     }
                     ChannelFactory.a((ValueProvider) remembered2, null, false, null, null, null, null, null, ComponentBase.x, composer7, 805306368, 510);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     PolicyResponse policyResponse = (PolicyResponse) this.first;
                     State state4 = (State) this.second;
                     Composer composer8 = (Composer) obj;
                     int flags4 = ((Integer) obj2).intValue();
-                    int i4 = MainActivity.ZERO;
+                    int i4 = 0;
                     if ((flags4 & 3) == 2 && composer8.D()) {
                         composer8.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The wording passed to HashUtils.p depends on the view state: a
                     // VerifiedViewState selects the "verified and ready to install" suffix, and
                     // any other state selects the "downloaded" suffix.
                     AuthTextKt.b(HashUtils.p("Private Vault ", policyResponse.d, ((ViewState) state4.getValue()) instanceof VerifiedViewState ? " is verified and ready to install. No need to download it again." : " is downloaded. Continue to finish Android's installation permission step."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     MainActivity mainActivity3 = (MainActivity) this.first;
                     AnnouncementEntry announcementEntry = (AnnouncementEntry) this.second;
                     Composer composer9 = (Composer) obj;
                     int flags5 = ((Integer) obj2).intValue();
-                    int i5 = MainActivity.ZERO;
+                    int i5 = 0;
                     if ((flags5 & 3) == 2 && composer9.D()) {
                         composer9.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // As in case 6, | makes both change checks run every time; the announcement
                     // action is rebuilt only on a change or an empty slot.
@@ -195,35 +202,35 @@ public final class VaultContentLambda implements SuspendFunction2 {
                         composer9.e0(remembered3);
                     }
                     ChannelFactory.a((ValueProvider) remembered3, null, false, null, null, null, null, null, ComponentBase.D, composer9, 805306368, 510);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     String str3 = (String) this.first;
                     ValueProvider valueProvider3 = (ValueProvider) this.second;
                     Composer composer10 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer10.D()) {
                         composer10.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // The title and the action content are wrapped separately through
                     // CoroutineBuilders.N under fixed keys before both are handed to
                     // DialogComposables.b.
                     TextContentLambda titleContent = new TextContentLambda(str3, 5, (byte) 0);
                     DialogComposables.b(CoroutineBuilders.N(-657562037, titleContent, composer10), null, CoroutineBuilders.N(245358541, new ActionContentLambda(8, valueProvider3), composer10), null, 0.0f, null, null, composer10, 390, 250);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     String str4 = (String) this.first;
                     IconSource icon2 = (IconSource) this.second;
                     Composer composer11 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Delay.c(str4, icon2, composer11, Bits.R(7));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ActionTarget actionTarget = (ActionTarget) this.first;
                     MutableValueState state5 = (MutableValueState) this.second;
                     Composer composer12 = (Composer) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer12.D()) {
                         composer12.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // Only actionTarget is checked for change, so a different state5 alone does
                     // not replace the stored TargetClickLambda.
@@ -234,14 +241,14 @@ public final class VaultContentLambda implements SuspendFunction2 {
                         composer12.e0(remembered4);
                     }
                     ChannelFactory.i((ValueProvider) remembered4, null, false, null, null, null, CharUtils.w, composer12, 805306368, 510);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     ExportStatus exportStatus = (ExportStatus) this.first;
                     ValueProvider valueProvider4 = (ValueProvider) this.second;
                     Composer composer13 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ActionRunner.c(exportStatus, valueProvider4, composer13, Bits.R(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     // The only branch that works on data rather than a Composer: obj is a block of
                     // bytes and obj2 an AssetHeader.
@@ -257,16 +264,16 @@ public final class VaultContentLambda implements SuspendFunction2 {
                     // that block and covers only bytes that reached the stream.
                     fileOutputStream.write(cipherBlocks);
                     messageDigest.update(cipherBlocks);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 // Catches every caseIndex other than 0 to 13 and casts the captured values to the
                 // theme types.
                 default:
                     ThemeMode themeMode = (ThemeMode) this.first;
-                    ThemeContent themeContent = (ThemeContent) this.second;
+                    ContentSlot themeContent = (ContentSlot) this.second;
                     Composer composer14 = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ThemeStyles.a(themeMode, themeContent, composer14, Bits.R(49));
-                    return Unit.a;
+                    ThemeStyles.showStateContent(themeMode, themeContent, (x30) composer14, Bits.R(49));
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws first, so the original Throwable propagates unchanged; the

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.Arrays
 
 internal class VaultCreator(
-    private val repository: VaultRestoreRepository,
+    private val repository: VaultRepository,
     private val password: CharArray,
     private val kdfParams: KdfParams
 ) {
@@ -85,14 +85,14 @@ internal class VaultCreator(
                 )
             )
             val passwordEnvelope: VaultEnvelopeEntity = VaultEnvelopeEntity(
-                slot = 0,
-                kdfAlgorithm = kdfParams.algorithm,
-                salt = salt,
-                memoryKiB = kdfParams.memoryKiB,
-                iterations = kdfParams.iterations,
-                parallelism = kdfParams.parallelism,
-                nonce = nonce,
-                wrappedMasterKey = wrapped
+                0,
+                kdfParams.algorithm,
+                salt,
+                kdfParams.memoryKb,
+                kdfParams.iterations,
+                kdfParams.parallelism,
+                nonce,
+                wrapped
             )
 
             // Slot 1 gets its own salt, nonce and state key and wraps a fresh random 32-byte
@@ -102,12 +102,12 @@ internal class VaultCreator(
             val bioNonce: ByteArray = EnvelopeCrypto.randomBytes(12)
             val bioStateKey: ByteArray = EnvelopeCrypto.randomBytes(32)
             val bioWrapped: ByteArray = EnvelopeCrypto.wrapKey(
-                secret = EnvelopeCrypto.randomBytes(32),
-                nonce = bioNonce,
-                slot = 1,
-                keyVersion = 1,
-                settings = kdfParams,
-                state = CipherState(
+                EnvelopeCrypto.randomBytes(32),
+                bioNonce,
+                1,
+                1,
+                kdfParams,
+                CipherState(
                     0,
                     0,
                     now,
@@ -116,14 +116,14 @@ internal class VaultCreator(
                 )
             )
             val bioEnvelope: VaultEnvelopeEntity = VaultEnvelopeEntity(
-                slot = 1,
-                kdfAlgorithm = kdfParams.algorithm,
-                salt = bioSalt,
-                memoryKiB = kdfParams.memoryKiB,
-                iterations = kdfParams.iterations,
-                parallelism = kdfParams.parallelism,
-                nonce = bioNonce,
-                wrappedMasterKey = bioWrapped
+                1,
+                kdfParams.algorithm,
+                bioSalt,
+                kdfParams.memoryKb,
+                kdfParams.iterations,
+                kdfParams.parallelism,
+                bioNonce,
+                bioWrapped
             )
 
             val folders: List<Folder> = listOf(
@@ -148,18 +148,18 @@ internal class VaultCreator(
                     recordNonce,
                     plain,
                     EnvelopeCrypto.recordAad(
-                        slot = 0,
-                        keyVersion = 1,
-                        recordId = recordId
+                        0,
+                        1,
+                        recordId
                     )
                 )
                 records.add(
                     EncryptedRecordEntity(
-                        recordId = recordId,
-                        payloadSlot = 0,
-                        payloadKeyVersion = 1,
-                        nonce = recordNonce,
-                        ciphertext = cipher
+                        recordId,
+                        0,
+                        1,
+                        recordNonce,
+                        cipher
                     )
                 )
             }

@@ -4,6 +4,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
+import unnamed.AssetPathGuard.requireWithin as ensureInsideDirectory
+import unnamed.EnvelopeCrypto.randomBytes
+import unnamed.EnvelopeCrypto.wrapKey
 
 /**
  * Disables the decoy vault using the main vault's password. It re-wraps the main data key with the

@@ -80,7 +80,7 @@ public final class VaultMediaDataSource extends MediaDataSource {
         }
         // The session is checked on every read. Once it reports false, the source closes itself,
         // wiping the key and caches, so any later read returns -1.
-        if (!((Boolean) this.session.get()).booleanValue()) {
+        if (!((Boolean) this.session.getValue()).booleanValue()) {
             close();
             throw new IOException("Vault session locked or invalidated.");
         } else if (size == 0) {
@@ -192,7 +192,7 @@ public final class VaultMediaDataSource extends MediaDataSource {
         byte[] aad = EncryptedMedia.buildChunkAad(
                 this.password,
                 this.version,
-                this.header.formatId,
+                this.header.version,
                 index,
                 this.header.chunkCount,
                 index == this.header.chunkCount - 1,

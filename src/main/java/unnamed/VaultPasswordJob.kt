@@ -11,7 +11,7 @@ package unnamed
 import kotlinx.coroutines.sync.withLock
 
 class VaultPasswordJob(
-    private val manager: VaultRestoreRepository,
+    private val manager: VaultRepository,
     private val initialSession: Long?,
     private val newPassword: CharArray,
     private val currentPassword: CharArray
@@ -65,10 +65,10 @@ class VaultPasswordJob(
                     val nonce = EnvelopeCrypto.randomBytes(12)
                     val params = KdfParams()
                     val wrapperKey = EnvelopeCrypto.deriveKey(
-                        password = password,
-                        salt = salt,
-                        params = params,
-                        owner = true
+                        password,
+                        salt,
+                        params,
+                        true
                     )
 
                     // The unlocked material, stamped with the current time, is passed to wrapKey

@@ -45,9 +45,9 @@ import unnamed.VaultItem as VaultRecord
  * lives only in memory.
  */
 open class VaultRepository(
-    private val app: PrivateVaultApplication,
-    private val dao: VaultDao,
-    private val sessionManager: VaultSessionManager,
+    val app: PrivateVaultApplication,
+    @JvmField val dao: VaultDao,
+    @JvmField val sessionManager: VaultSessionManager,
     private val backupLog: BackupLogRepository?,
 ) {
 
@@ -59,12 +59,12 @@ open class VaultRepository(
      * Wrapped in runCatching so construction succeeds even when the database cannot be opened; the
      * field is then null and runRestoreTransaction fails with an error instead.
      */
-    private val database = runCatching { PrivateVaultDatabase.converters.getDatabase(app) }.getOrNull()
+    private val roomDatabase = runCatching { PrivateVaultDatabase.converters.getDatabase(app) }.getOrNull()
     /**
      * Read on every access rather than cached, so each call sees app.filesDir as it is at that
      * moment.
      */
-    private val filesRoot: File
+    val filesRoot: File
         get() = app.filesDir ?: error("filesDir not configured")
 
     /**
@@ -521,7 +521,7 @@ open class VaultRepository(
     internal suspend fun <T> runRestoreTransaction(block: suspend () -> T): T {
         // Runs the block in a single Room transaction, so a restore's database writes are
         // committed or rolled back together.
-        val db = database ?: error("Restore requires an available database transaction.")
+        val db = roomDatabase ?: error("Restore requires an available database transaction.")
         return db.withTransaction { block() }
     }
 
@@ -864,7 +864,7 @@ open class VaultRepository(
                 val sourceSlot = sourceSlots[id] ?: targetSlot
                 var restoredItem = record
                 // Across slots the file is re-encrypted and then verified, and the record takes
-                // the size, key version, format and hash measured on the new file rather than
+                // the size, chunk count, format and hash measured on the new file rather than
                 // keeping the backup's values.
                 if (sourceSlot != targetSlot) {
                     val mediaKey = Base64Codec.decode(record.fileMediaKeyBase64)
@@ -882,11 +882,12 @@ open class VaultRepository(
                         )
                         val result = SlotReencryptor.verifyMedia(targetMedia, id, targetSlot, mediaKey, shouldCancel)
                         SlotReencryptor.verifyThumbnail(targetThumb, id, targetSlot, thumbnailKey, shouldCancel)
-                        restoredItem = record.copy(
-                            mediaSize = result.size,
-                            mediaKeyVersion = result.header.keyVersion,
-                            mediaFormat = result.header.format,
-                            mediaSha256 = result.sha256,
+                        restoredItem = MediaRecord.withEncryption(
+                            record,
+                            result.size,
+                            result.header.chunkCount,
+                            result.header.format,
+                            result.sha256,
                         )
                     } finally {
                         // The decoded per-item keys are zeroed even when re-encryption or
@@ -913,7 +914,7 @@ open class VaultRepository(
                 val sourceSlot = sourceSlots[id] ?: targetSlot
                 var restoredDocument = record
                 // Mirrors the media branch: a plain copy within a slot, or re-encryption plus
-                // verification across slots with updated size, key version, format and hash.
+                // verification across slots with updated size, chunk count, format and hash.
                 if (sourceSlot == targetSlot) {
                     copyWithCancellation(sourceDocument, targetDocument, shouldCancel)
                 } else {
@@ -922,10 +923,10 @@ open class VaultRepository(
                         SlotReencryptor.reencryptMedia(sourceDocument, targetDocument, id, sourceSlot, targetSlot, fileKey, shouldCancel)
                         val result = SlotReencryptor.verifyMedia(targetDocument, id, targetSlot, fileKey, shouldCancel)
                         restoredDocument = record.copy(
-                            fileSize = result.size,
-                            fileKeyVersion = result.header.keyVersion,
-                            fileFormat = result.header.format,
-                            fileSha256 = result.sha256,
+                            encryptedSizeBytes = result.size,
+                            chunkCount = result.header.chunkCount,
+                            formatVersion = result.header.format,
+                            ciphertextSha256Hex = result.sha256,
                         )
                     } finally {
                         fileKey.fill(0)

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.cybedex.privatevault.v2.MainActivity;
 
 public final class VaultScreenLambda implements Function2 {

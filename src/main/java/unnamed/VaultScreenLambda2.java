@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VaultScreenLambda2 implements cx0 {
     /**
      * This is fixed at construction, so a given instance always renders the same block.
@@ -24,7 +26,7 @@ public final class VaultScreenLambda2 implements cx0 {
         // The blocks that size or pad their content derive their modifiers from this shared
         // starting modifier, and result is the value g returns in every case.
         ModifierFactory modifier = ModifierFactory.INSTANCE;
-        j83 result = j83.a;
+        Unit result = j83.a;
         // Each case repeats the same pattern so it can be read on its own: cast the composer, test
         // the changed flags, then either skip or emit.
         switch (index) {
@@ -95,7 +97,7 @@ public final class VaultScreenLambda2 implements cx0 {
                     // reuses the existing one on recomposition.
                     gg2 policy = Layouts.rememberRowLayout(ArrangementHolder.CenteredArrangement, CloudRecoveryHelper.CENTER_ALIGNMENT, composer7, 48);
                     int hash = composer7.compositeKeyHash;
-                    w32 context = composer7.currentContext();
+                    w32 context = composer7.currentCompositionLocalMap();
                     ap1 composed = ConfigRunner.bindModifier(composer7, modifier);
                     ComposeNodeKeys.KEY.getClass();
                     g40 constructor = o30.CONSTRUCTOR;

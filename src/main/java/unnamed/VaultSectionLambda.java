@@ -1,18 +1,18 @@
 /*
- * Captures a CredentialRecord, two booleans and three CancelSignal callbacks, and on each g call
+ * Captures a Credential, two booleans and three CancelSignal callbacks, and on each g call
  * passes them with the given composer to VaultSectionKt.VaultSection.
  */
 package unnamed;
 
 public final class VaultSectionLambda implements cx0 {
-    public final CredentialRecord state;
+    public final Credential state;
     public final boolean showBadge;
     public final boolean enabled;
     public final CancelSignal onDismiss;
     public final CancelSignal onConfirm;
     public final CancelSignal onCancel;
 
-    public VaultSectionLambda(CredentialRecord state, boolean showBadge, boolean enabled,
+    public VaultSectionLambda(Credential state, boolean showBadge, boolean enabled,
                               CancelSignal onDismiss, CancelSignal onConfirm,
                               CancelSignal onCancel, int flags) {
         this.state = state;

@@ -31,10 +31,10 @@ public final class VaultSetupContent implements cx0 {
      * receive it.
      */
     public final fr1 confirmState;
-    public final xv1 strength;
+    public final PasswordAnalysis strength;
     public final fr1 confirmField;
 
-    public VaultSetupContent(hn scope, us0 passwordState, boolean isRestoring, yw0 onPasswordChange, yw0 onRestore, yw0 onCancel, fr1 passwordField, fr1 passwordEnabled, fr1 confirmState, xv1 strength, fr1 confirmField) {
+    public VaultSetupContent(hn scope, us0 passwordState, boolean isRestoring, yw0 onPasswordChange, yw0 onRestore, yw0 onCancel, fr1 passwordField, fr1 passwordEnabled, fr1 confirmState, PasswordAnalysis strength, fr1 confirmField) {
         this.scope = scope;
         this.passwordState = passwordState;
         this.isRestoring = isRestoring;
@@ -56,7 +56,7 @@ public final class VaultSetupContent implements cx0 {
         // When the low two bits of changed equal 2 and composer.D() is true, nothing is emitted,
         // but j83.a is still returned.
         if ((changed & 3) == 2 && composer.D()) {
-            com.cybedex.privatevault.v2.R();
+            composer.R();
         } else {
             // Modifier chain for the column: c.b, then ex1.s0 with ex1.f0(composer), then wm3.z
             // with n2(3, 10), then padding values 24 and 20.
@@ -190,14 +190,14 @@ public final class VaultSetupContent implements cx0 {
                     jy1.u(compositeKey, composer, compositeKey, applyKey);
                 }
                 tm2.k(composer, o30.d, rowModifier);
-                xv1 strength = this.strength;
-                // Example: a strength.a of 55 with a strength.b.f of "Fair" gives "Strength: Fair
+                PasswordAnalysis strength = this.strength;
+                // Example: a score of 55 with a strength label of "Fair" gives "Strength: Fair
                 // (55/100)".
-                String strengthLabel = "Strength: " + strength.b.f + " (" + strength.a + "/100)";
+                String strengthLabel = "Strength: " + strength.strength.label + " (" + strength.score + "/100)";
                 s23 strengthStyle = ml1.H(composer).o;
-                int ordinal = strength.b.ordinal();
+                int ordinal = strength.strength.ordinal();
                 long strengthColor;
-                // Colour follows strength.b's ordinal: 0 and 1 use w, 2 uses f, and any later one
+                // Colour follows the strength's ordinal: 0 and 1 use w, 2 uses f, and any later one
                 // uses a; each choice sits in its own group.
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -7,7 +7,7 @@
 package unnamed
 
 internal class VaultUnlockCoroutine(
-    private val vault: VaultRestoreRepository, private val timeoutMillis: Long, private val secret: CharArray,
+    private val vault: VaultRepository, private val timeoutMillis: Long, private val secret: CharArray,
 ) {
     suspend fun run(): Any {
         vault.ownerMutex.lock()

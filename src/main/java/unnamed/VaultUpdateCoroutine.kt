@@ -18,6 +18,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
 
 /**
  * Coroutine bodies selected by [caseIndex]: 0 shows the restore result message, 1 runs the update check,
@@ -130,9 +132,9 @@ class VaultUpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var url = "https://github.com/example-owner/example-vault/releases/latest/download/update.json"
                 var channel = ReleaseChannel.STABLE
                 var priority = UpdatePriority.OPTIONAL
-                // A ReleaseInfo source yields an update offer directly, with no manifest fetch.
-                if (source is ReleaseInfo) {
-                    val available = UpdateAvailableState(source.versionName, source.versionCode, source.downloadUrl, source.apkSha256)
+                // An UpdateNotice source yields its notice directly, with no manifest fetch.
+                if (source is UpdateNotice) {
+                    val available = UpdateAvailableState(source.title, source.message, source.channel, source.versionName)
                     UpdateChecker.storageProvider(checker).set(available)
                     available
                 } else if (source is NoUpdateNeeded) {
@@ -155,19 +157,19 @@ class VaultUpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (source != null) throw InvalidStateException()
                         release = null
                     }
-                    UpdateChecker.stateFlowWrapper(checker, url)
+                    UpdateChecker.validateManifestUrl(checker, url)
                     val requestBuilder = CacheMap()
                     requestBuilder.setUrl(url)
                     requestBuilder.prepare()
                     // The manifest is fetched through getNetworkInfo using the request built for
                     // the chosen URL, passed through trustedCertsSupplier.
-                    val manifest = checker.getNetworkInfo(UpdateChecker.trustedCertsSupplier(checker, requestBuilder.build()))
+                    val manifest = checker.parseManifest(UpdateChecker.fetchManifest(checker, requestBuilder.build()))
                     val manifestVersion = manifest.versionCode
                     // A manifest announced by a release record has to match that record.
                     if (release != null) {
                         // validateManifest returns an error text or null; a text is thrown as
                         // IllegalArgumentException and lands in the verification-failed handler.
-                        val error = UpdateChecker.validateManifest(checker, manifest, release)
+                        val error = UpdateChecker.validateRelease(checker, manifest, release)
                         if (error != null) throw IllegalArgumentException(error)
                     }
                     val currentVersion = (checker.versionCodeSupplier.invoke() as Number).toLong()
@@ -341,7 +343,7 @@ class VaultUpdateCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         // Only scheme and host are passed on as the origin, with
                                         // the clock time, client id and parsed channel setting.
                                         val origin = "$scheme://${parsedUrl.host}"
-                                        val snapshot = NodeUtils.parsePolicy(origin, now, JSONArray(stateJson), JSONArray(releasesJson), JSONArray(announcementsJson), JSONArray(flagsJson), service.clientId, ChannelSets.parse(service.channelSetting))
+                                        val snapshot = NodeUtils.parseUpdateConfig(origin, now, JSONArray(stateJson), JSONArray(releasesJson), JSONArray(announcementsJson), JSONArray(flagsJson), service.repository, service.signingCertSha256)
                                         PolicyFetchSuccess(snapshot)
                                     } catch (e: PolicyFetchException) {
                                         PolicyFailure("Unable to connect. Please try again.", e)

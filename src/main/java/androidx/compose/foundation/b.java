@@ -25,13 +25,13 @@ public final class b extends Lambda implements SuspendFunction3 {
     public final ValueProvider k;
 
     public b(BorderStrokeHolder indication, boolean enabled, String onClickLabel, Role role, ValueProvider onClick) {
+        // Arity 3 matches invoke's receiver, composer and changed arguments.
+        super(3);
         g = indication;
         h = enabled;
         i = onClickLabel;
         j = role;
         k = onClick;
-        // Arity 3 matches invoke's receiver, composer and changed arguments.
-        super(3);
     }
 
     @Override

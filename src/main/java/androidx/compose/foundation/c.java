@@ -23,9 +23,9 @@ public final class c extends Lambda implements SuspendFunction3 {
     public final ValueProvider h;
 
     public c(ValueProvider onClick, ValueProvider onLongClick) {
+        super(3);
         g = onClick;
         h = onLongClick;
-        super(3);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class d extends Lambda implements SuspendFunction3 {
     public final ValueProvider i;
 
     public d(BorderStrokeHolder indication, ValueProvider onLongClick, ValueProvider onClick) {
+        super(3);
         g = indication;
         h = onLongClick;
         i = onClick;
-        super(3);
     }
 
     @Override

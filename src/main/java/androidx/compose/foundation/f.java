@@ -17,8 +17,8 @@ public final class f extends Lambda implements SuspendFunction3 {
     public final ScrollState g;
 
     public f(ScrollState scrollState) {
-        g = scrollState;
         super(3);
+        g = scrollState;
     }
 
     @Override

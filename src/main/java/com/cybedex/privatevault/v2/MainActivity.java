@@ -135,7 +135,7 @@ import unnamed.Screen;
 import unnamed.ScreenComposables;
 import unnamed.SecondaryModeScreen;
 import unnamed.SettingsComposables;
-import unnamed.SettingsScreen;
+import unnamed.SettingsRoute;
 import unnamed.SettingsSource;
 import unnamed.SetupDialogBody;
 import unnamed.SharedContent;
@@ -226,6 +226,39 @@ public final class MainActivity extends BaseActivity {
      */
     public final VaultViewModel getViewModel() {
         return (VaultViewModel) this.viewModelDelegate.getValue();
+    }
+
+    public static final int ZERO = 0, INIT_MARKER = 0, classInitFlag = 0, initSentinel = 0, instanceFlag = 0, stable = 0;
+
+    public final VaultViewModel getVaultViewModel() {
+        return getViewModel();
+    }
+
+    public final VaultViewModel vaultViewModel() {
+        return getViewModel();
+    }
+
+    /** The Scaffold content of the content root: the launchers come wrapped in states; everything else goes on to renderContent as is. */
+    public static final void mainScreen(unnamed.MutableIntState uiState, MainActivity mainActivity, unnamed.BiometricPrompter messageHost,
+            unnamed.ScopeProvider scope, unnamed.StateCell openLauncher, unnamed.StateCell pickLauncher, unnamed.StateCell backupLauncher,
+            unnamed.StateCell settingsLauncher, unnamed.StateCell attachLauncher, unnamed.StateCell exportLauncher, unnamed.StateCell shareLauncher,
+            unnamed.StateCell captureLauncher, unnamed.MutableIntState setupValue, unnamed.MutableIntState setupDialogVisible,
+            unnamed.MutableIntState openMode, unnamed.MutableIntState openPassword, unnamed.MutableIntState pickRequest,
+            unnamed.MutableIntState backupPending, unnamed.MutableIntState codeInput, unnamed.MutableIntState codeError,
+            unnamed.MutableIntState codeDialogVisible, unnamed.MutableIntState linkError, unnamed.MutableIntState linkInput,
+            unnamed.MutableIntState linkDialogVisible, unnamed.MutableIntState captureTarget, unnamed.MutableIntState captureName,
+            unnamed.MutableIntState captureFlag, unnamed.MutableIntState sourceFile, unnamed.MutableIntState sourceUri,
+            unnamed.MutableIntState sourceInput, unnamed.MutableIntState sourceDialogVisible, unnamed.AnimatedValue syncStatus,
+            unnamed.AnimatedValue syncing, unnamed.FrameInput padding, unnamed.Composer composer, int changed) {
+        renderContent((MutableValue) uiState, mainActivity, messageHost, scope, (LauncherHandle) openLauncher.getValue(),
+                (LauncherHandle) pickLauncher.getValue(), (LauncherHandle) backupLauncher.getValue(), (LauncherHandle) settingsLauncher.getValue(),
+                (LauncherHandle) attachLauncher.getValue(), (LauncherHandle) exportLauncher.getValue(), (LauncherHandle) shareLauncher.getValue(),
+                (LauncherHandle) captureLauncher.getValue(), (MutableValue) setupValue, (MutableValue) setupDialogVisible, (MutableValue) openMode,
+                (MutableValue) openPassword, (MutableValue) pickRequest, (MutableValue) backupPending, (MutableValue) codeInput,
+                (MutableValue) codeError, (MutableValue) codeDialogVisible, (MutableValue) linkError, (MutableValue) linkInput,
+                (MutableValue) linkDialogVisible, (MutableValue) captureTarget, (MutableValue) captureName, (MutableValue) captureFlag,
+                (MutableValue) sourceFile, (MutableValue) sourceUri, (MutableValue) sourceInput, (MutableValue) sourceDialogVisible,
+                syncStatus, syncing, (InsetPadding) padding, (UiComposer) composer, changed);
     }
 
     /**
@@ -1284,7 +1317,7 @@ public final class MainActivity extends BaseActivity {
                         UiComposables.accountScreen(state, onEdit, onToggle, onSelect, onRemove, onConfirm, onCancel,
                                 onSubmit, onLaunch, onResult, (Action) onCloseSlot, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (screen instanceof SettingsScreen) {
+                    } else if (screen instanceof SettingsRoute) {
                         composer.startReplaceGroup(-715422885);
                         // The settings source is fetched from the view model on every pass. The
                         // remaining settings values are read from the state one by one, next to
@@ -2111,7 +2144,7 @@ public final class MainActivity extends BaseActivity {
             // while shared content, a notice or an active operation exists, or while busy, so they
             // never stack over those.
             if (getUiState(uiState).hasVault && getUiState(uiState).isUnlocked()
-                    && !(getUiState(uiState).screen instanceof SettingsScreen) && sharedContent == null
+                    && !(getUiState(uiState).screen instanceof SettingsRoute) && sharedContent == null
                     && getUiState(uiState).notice == null && getUiState(uiState).getActiveOperation() == null
                     && !getUiState(uiState).isBusy) {
                 composer.startReplaceGroup(-1480412924);

@@ -1,0 +1,45 @@
+/* One of MainActivity's merged callback classes (see CapturedLambda): kind 3 stores the export scope and password and opens the create-document picker with the backup file name; kind 4 restores a cloud snapshot with its password; kind 5 copies a detail value; kind 6 is the snapshot-password dialog's field. */
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class CapturedHandlers extends CapturedLambda {
+    public CapturedHandlers(Object... captured) {
+        super(captured);
+    }
+
+    @Override
+    protected Object accept(Object first, Object second) {
+        switch (kind()) {
+            case 3:
+                state(2).setValue(first);
+                state(3).setValue(second);
+                activity().getViewModel().beginExport();
+                ((LauncherHandle) arg(1)).launch("private_vault_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".pvault");
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                activity().getViewModel().restoreCloudSnapshot(first, (char[]) second, (ValueAction) arg(1));
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                return new VaultActionHandler(activity(), 4).invoke(first, second);
+            default:
+                MutableValue input = state(1);
+                MutableValue error = state(3);
+                ComposerImpl composer = (ComposerImpl) first;
+                ax0 onChange = value -> {
+                    input.setValue(value);
+                    error.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                };
+                l02.a(input.getValue(), onChange, androidx.compose.foundation.layout.c.a, true, false, null, new VaultScreenLambda2(24), null, null,
+                        null, null, new o22(), null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+                String message = (String) error.getValue();
+                if (message != null && !message.isEmpty()) {
+                    c23.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+                }
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/* The group route and the first home tab (Home) as MainActivity names them, drawn with the first commit's screen parts. */
+package unnamed;
+
+import java.util.List;
+
+public final class ListComposables {
+    private ListComposables() {
+    }
+
+    public static void groupScreen(String title, VaultViewModel viewModel, List items, ValueAction onSelect, Action onClose, UiComposer composer, int changed) {
+        RouteScreens.stack(composer, -1370218230, new LabelComposable(0), new VaultOverviewContent(new java.util.ArrayList(items), new java.util.ArrayList(), new java.util.ArrayList(), 0));
+    }
+
+    public static void firstTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, Action onAdd, ValueAction onOpen, UiComposer composer, int changed) {
+        RouteScreens.stack(composer, -1370218231, new VaultScreenLambda2(5), new SecurityScreenContent(state, 3), new ActionButtonContent(2));
+    }
+}

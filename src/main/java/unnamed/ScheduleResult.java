@@ -1,0 +1,7 @@
+/*
+ * Base of the update decisions that carry a release and a detail text.
+ */
+package unnamed;
+
+public abstract class ScheduleResult extends ComponentBase {
+}

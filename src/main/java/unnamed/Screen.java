@@ -1,0 +1,8 @@
+/* A route of the unlocked vault UI: which screen MainActivity.renderContent shows (VaultUiState.screen). */
+package unnamed;
+
+public interface Screen {
+    default String getTitle() {
+        return "";
+    }
+}

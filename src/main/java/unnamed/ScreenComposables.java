@@ -1,0 +1,29 @@
+/* The info route, the fourth home tab (Media) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
+package unnamed;
+
+public final class ScreenComposables {
+    private ScreenComposables() {
+    }
+
+    public static int currentKeyHash(ComposerImpl composer) {
+        return composer.getCurrentHash();
+    }
+
+    public static void infoScreen(String title, VaultUiState state, ValueAction onSelect, Action onClose, UiComposer composer, int changed) {
+        RouteScreens.stack(composer, -1370218237, new LabelComposable(17), new SecurityScreenContent(state, 2));
+    }
+
+    public static void fourthTab(VaultUiState state, ValueAction onSelect, Action onExport, Action onShare, ValueAction onRemove, ValueAction onToggle,
+            ValueAction onRename, ValueAction onPin, ValueAction onSort, PairAction preview, PairAction itemContent, PairAction header, PairAction footer,
+            Action onAdd, TripleAction onMove, ValueAction onDelete, PairAction onCapture, Action onClose, UiComposer composer, int changed) {
+        ComposerImpl c = composer;
+        fr1 tabIndex = AuthComposables.remembered(c, 0);
+        fr1 query = AuthComposables.remembered(c, "");
+        fr1 selection = AuthComposables.remembered(c, Boolean.FALSE);
+        RouteScreens.stack(composer, -1370218238, new VaultScreenLambda2(27),
+                new NotesSearchContent(state, true, DeleteMode.PHOTOS_VIDEOS, new CallbackAdapter(itemContent), new CallbackAdapter(onAdd),
+                        new CallbackAdapter(onSelect), new CallbackAdapter(preview), new CallbackAdapter(header), new CallbackAdapter(footer),
+                        new CallbackAdapter(onRemove), new CallbackAdapter(onToggle), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
+                        query, selection));
+    }
+}

@@ -1,0 +1,10 @@
+/* The content root's name for VaultActionHandler2 (4: a CSV Uri, 3: picked media; by its variant). */
+package unnamed;
+
+import com.cybedex.privatevault.v2.MainActivity;
+
+public final class SimpleResultHandler extends VaultActionHandler2 {
+    public SimpleResultHandler(MainActivity activity, ScopeProvider scope, BiometricPrompter prompter, int variant) {
+        super(activity, scope, prompter, variant);
+    }
+}

@@ -1,0 +1,5 @@
+/* The cloud sync status shown by MainActivity's sync dialogs. */
+package unnamed;
+
+public interface SyncStatus {
+}

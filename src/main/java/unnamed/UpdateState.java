@@ -1,0 +1,7 @@
+/*
+ * Marker for the states the update check publishes.
+ */
+package unnamed;
+
+public interface UpdateState {
+}

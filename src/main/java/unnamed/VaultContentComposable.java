@@ -1,0 +1,53 @@
+/*
+ * The content root's child (VaultActionHandler kind 17): a Scaffold whose snackbar host shows the
+ * prompter's message and whose content is MainScreenCoroutine, i.e. MainActivity.mainScreen ->
+ * renderContent. The root's launchers and states reach renderContent in the order they are given.
+ */
+package unnamed;
+
+import com.cybedex.privatevault.v2.MainActivity;
+
+public final class VaultContentComposable implements cx0 {
+    public final Object[] values;
+
+    public VaultContentComposable(Object... values) {
+        this.values = values;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Object[] v = values;
+        MainScreenCoroutine content = new MainScreenCoroutine((MutableIntState) v[0], (MainActivity) v[1], (BiometricPrompter) v[2],
+                (ScopeProvider) v[3],
+                launcher(v[4]), launcher(v[5]), launcher(v[6]), launcher(v[7]), launcher(v[8]), launcher(v[9]), launcher(v[10]), launcher(v[11]),
+                (MutableIntState) v[12], (MutableIntState) v[13], (MutableIntState) v[14], (MutableIntState) v[15], (MutableIntState) v[16],
+                (MutableIntState) v[17], (MutableIntState) v[18], (MutableIntState) v[19], (MutableIntState) v[20], (MutableIntState) v[21],
+                (MutableIntState) v[22], (MutableIntState) v[23], (MutableIntState) v[24], (MutableIntState) v[25], (MutableIntState) v[26],
+                (MutableIntState) v[27], (MutableIntState) v[28], (MutableIntState) v[29], (MutableIntState) v[30],
+                (AnimatedValue) v[31], (AnimatedValue) v[32]);
+        BiometricPrompter prompter = (BiometricPrompter) v[2];
+        UiNodes.layout(composer, null, null, UiNodes.facts("role", "Scaffold"), (cx0) (c, ch) -> {
+            content.invoke(ScaffoldPadding.ZERO, c, 0);
+            String message = prompter.getCurrentMessage();
+            ComposerImpl impl = (ComposerImpl) c;
+            if (message != null) {
+                impl.startGroup(-1351390046);
+                UiNodes.node(c, null, UiNodes.facts("role", "Snackbar", "onDismiss", (Runnable) prompter::dismiss),
+                        (cx0) (c2, ch2) -> {
+                            UiNodes.text(c2, message, null);
+                            return kotlin.Unit.INSTANCE;
+                        }, false);
+                impl.endGroup();
+            } else {
+                impl.startGroup(-1351390047);
+                impl.endGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static StateCell launcher(Object launcher) {
+        return new SnapshotMutableState(launcher);
+    }
+}

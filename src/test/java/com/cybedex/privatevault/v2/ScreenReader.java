@@ -1,0 +1,154 @@
+package com.cybedex.privatevault.v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+
+/** Reads the screen from the composed node tree and operates it as a finger would. */
+public final class ScreenReader {
+    private final Activity activity;
+
+    public ScreenReader(Activity activity) {
+        this.activity = activity;
+    }
+
+    private static ComposeHostView findHost(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeHostView found = findHost(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public LayoutNode root() {
+        idle();
+        return findHost(activity.getWindow().getDecorView()).getRootNode();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One line a node that shows something: texts, fields with their value, buttons, dialogs. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(root(), 0, out);
+        return out.toString();
+    }
+
+    private static void dump(LayoutNode node, int depth, StringBuilder out) {
+        Map<String, Object> facts = node.facts();
+        String line = describe(facts);
+        int childDepth = depth;
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+            childDepth++;
+        }
+        for (LayoutNode child : node.children) {
+            dump(child, childDepth, out);
+        }
+    }
+
+    private static String describe(Map<String, Object> facts) {
+        if (Boolean.TRUE.equals(facts.get("dialog"))) {
+            return "== dialog ==";
+        }
+        if (facts.containsKey("onValueChange")) {
+            Object label = facts.get("label") != null ? facts.get("label") : facts.get("placeholder");
+            return "[field " + (label == null ? "" : "\"" + label + "\" ") + "= \"" + facts.getOrDefault("value", "") + "\"]";
+        }
+        StringBuilder line = new StringBuilder();
+        if (facts.get("text") != null) {
+            line.append('"').append(facts.get("text")).append('"');
+        }
+        if (facts.get("contentDescription") != null) {
+            line.append(line.length() > 0 ? " " : "").append("(").append(facts.get("contentDescription")).append(")");
+        }
+        if (facts.containsKey("checked")) {
+            line.append(Boolean.TRUE.equals(facts.get("checked")) ? " [on]" : " [off]");
+        }
+        if (facts.get("onClick") != null) {
+            line.insert(0, "[button ").append(Boolean.FALSE.equals(facts.get("enabled")) ? " disabled]" : "]");
+        }
+        return line.length() == 0 ? null : line.toString();
+    }
+
+    private static boolean shows(LayoutNode node, String text) {
+        Map<String, Object> facts = node.facts();
+        if (text.equals(facts.get("text")) || text.equals(facts.get("contentDescription"))
+                || text.equals(facts.get("label")) || text.equals(facts.get("placeholder"))) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(LayoutNode node, String key, List<LayoutNode> into) {
+        if (node.facts().get(key) != null) {
+            into.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            collect(child, key, into);
+        }
+    }
+
+    /** Taps the innermost clickable node that shows the text or description. */
+    public void tap(String text) {
+        List<LayoutNode> clickable = new ArrayList<>();
+        collect(root(), "onClick", clickable);
+        LayoutNode target = null;
+        for (LayoutNode node : clickable) {
+            if (shows(node, text)) {
+                target = node;
+            }
+        }
+        if (target == null) {
+            throw new AssertionError("Nothing to tap shows \"" + text + "\":\n" + dump());
+        }
+        ((Runnable) target.facts().get("onClick")).run();
+        idle();
+    }
+
+    /** Types into the field whose label or placeholder is the given text, replacing its value. */
+    @SuppressWarnings("unchecked")
+    public void type(String field, String text) {
+        List<LayoutNode> fields = new ArrayList<>();
+        collect(root(), "onValueChange", fields);
+        for (LayoutNode node : fields) {
+            if (shows(node, field)) {
+                ((Consumer<String>) node.facts().get("onValueChange")).accept(text);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No field \"" + field + "\":\n" + dump());
+    }
+
+    public void back() {
+        activity.onBackPressed();
+        idle();
+    }
+}

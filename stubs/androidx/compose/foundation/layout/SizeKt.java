@@ -1,0 +1,9 @@
+/* Stands in for androidx.compose.foundation.layout.SizeKt under its own name; c holds the code. */
+package androidx.compose.foundation.layout;
+
+public final class SizeKt {
+    public static final FillElement FillWholeMaxWidth = c.a;
+
+    private SizeKt() {
+    }
+}

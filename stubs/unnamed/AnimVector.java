@@ -1,0 +1,5 @@
+/* Stands in for androidx.compose.animation.core.AnimationVector (renamed). */
+package unnamed;
+
+public abstract class AnimVector {
+}

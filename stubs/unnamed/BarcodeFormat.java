@@ -1,0 +1,7 @@
+/* Stands in for ZXing's BarcodeFormat (renamed). */
+package unnamed;
+
+public enum BarcodeFormat {
+    QR_CODE,
+    RSS_14
+}

@@ -1,0 +1,6 @@
+/* Stands in for androidx.activity.result.ActivityResultLauncher under a renamed name; ActivityLauncher implements it. */
+package unnamed;
+
+public interface ChannelHandle {
+    void launch(Object input);
+}

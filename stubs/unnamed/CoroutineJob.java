@@ -1,0 +1,5 @@
+/* Stands in for kotlinx.coroutines.Job under the renamed name the files use; CancellableJob carries it. */
+package unnamed;
+
+public interface CoroutineJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,5 @@
+/* Stands in for an unidentified event type (renamed) an EventCallback forwards. */
+package unnamed;
+
+public interface Event {
+}

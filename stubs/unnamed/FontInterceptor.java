@@ -1,0 +1,5 @@
+/* Stands in for androidx.compose.ui.text.font.PlatformResolveInterceptor under the renamed name the files use. */
+package unnamed;
+
+public interface FontInterceptor {
+}

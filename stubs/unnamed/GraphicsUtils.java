@@ -1,0 +1,20 @@
+/* Stands in for an R8-merged holder of Compose ui functions under a renamed name: clip(modifier, shape) and the icon of the settings privacy row (its vector is not in the first commit). */
+package unnamed;
+
+public final class GraphicsUtils {
+    private static x41 privacyIcon;
+
+    private GraphicsUtils() {
+    }
+
+    public static ElementModifier clip(ap1 modifier, Object shape) {
+        return zk3.p(modifier, shape);
+    }
+
+    public static x41 privacyIcon() {
+        if (privacyIcon == null) {
+            privacyIcon = new x41("GraphicsUtils.privacyIcon");
+        }
+        return privacyIcon;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for a path through Compose runtime's source information (renamed). */
+package unnamed;
+
+public interface GroupPath {
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's Alignment.Horizontal under a renamed name; BiasAlignmentValue implements it. */
+package unnamed;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,16 @@
+/* Stands in for a material icon getter under a renamed holder: the settings about row's icon (its vector is not in the first commit). */
+package unnamed;
+
+public final class InfoIcons {
+    private static x41 aboutIcon;
+
+    private InfoIcons() {
+    }
+
+    public static x41 aboutIcon() {
+        if (aboutIcon == null) {
+            aboutIcon = new x41("InfoIcons.aboutIcon");
+        }
+        return aboutIcon;
+    }
+}

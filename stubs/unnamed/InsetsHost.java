@@ -1,0 +1,5 @@
+/* Stands in for the scope an InsetsWrapper is built in (renamed). */
+package unnamed;
+
+public interface InsetsHost {
+}

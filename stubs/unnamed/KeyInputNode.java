@@ -1,0 +1,5 @@
+/* Stands in for a key input modifier node interface (renamed). */
+package unnamed;
+
+public interface KeyInputNode {
+}

@@ -1,0 +1,8 @@
+/* Stands in for kotlin.jvm.internal.Lambda (base of compiled lambdas, built with their arity) under the renamed name the files use. */
+package unnamed;
+
+public abstract class LambdaBase extends Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for the base listener StateListener extends (renamed). */
+package unnamed;
+
+public interface Listener {
+}

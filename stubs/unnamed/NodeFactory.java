@@ -1,0 +1,5 @@
+/* Stands in for ComposeUiNode.Constructor under a renamed name (g40 is the obfuscated one); UiNodeFactory implements it. */
+package unnamed;
+
+public interface NodeFactory extends g40 {
+}

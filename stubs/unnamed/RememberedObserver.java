@@ -1,0 +1,5 @@
+/* Stands in for a RememberObserver held in a slot (renamed). */
+package unnamed;
+
+public interface RememberedObserver {
+}

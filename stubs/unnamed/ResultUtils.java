@@ -1,0 +1,11 @@
+/* Stands in for kotlin.ResultKt.throwOnFailure under the renamed holder the files use. */
+package unnamed;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        CoroutineSupport.throwOnFailure(result);
+    }
+}

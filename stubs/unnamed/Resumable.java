@@ -1,0 +1,5 @@
+/* Stands in for kotlin.coroutines.Continuation under the renamed name the files use. */
+package unnamed;
+
+public interface Resumable extends Continuation<Object> {
+}

@@ -1,0 +1,23 @@
+/* Stands in for androidx ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest ancestor, or null. */
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class SavedStateOwners {
+    private SavedStateOwners() {
+    }
+
+    public static Object find(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(com.cybedex.privatevault.v2.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ((View) current).getParent();
+            current = parent;
+        }
+        return null;
+    }
+}

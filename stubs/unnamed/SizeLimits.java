@@ -1,0 +1,5 @@
+/* Stands in for the constraints passed to an intrinsic measurement (renamed). */
+package unnamed;
+
+public interface SizeLimits {
+}

@@ -1,0 +1,11 @@
+/* Stands in for foundation's Spacer under a renamed holder. */
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void VerticalSpacer(Object composer, Object modifier) {
+        rl2.b(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for an unidentified specification interface (renamed). */
+package unnamed;
+
+public interface Spec {
+}

@@ -1,0 +1,19 @@
+/* Stands in for an R8-merged holder of Compose runtime state helpers under the renamed name the files use. */
+package unnamed;
+
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    /** rememberUpdatedState: one remembered holder whose value is this pass's. */
+    public static StateHolder rememberUpdatedState(Object value, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == s30.a) {
+            remembered = new StateHolder(value);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder state = (StateHolder) remembered;
+        state.setValue(value);
+        return state;
+    }
+}

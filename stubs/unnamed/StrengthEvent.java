@@ -1,0 +1,5 @@
+/* Stands in for an unidentified library interface (renamed): the event a StrengthListener handles. */
+package unnamed;
+
+public interface StrengthEvent {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stands in for a two-argument Kotlin function type under the renamed name the files use; it is a
+ * kotlin Function2 (invoke with the two arguments). An implementer without its own invoke is empty.
+ */
+package unnamed;
+
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object first, Object second) {
+        throw new UnsupportedOperationException();
+    }
+}

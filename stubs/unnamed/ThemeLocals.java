@@ -1,0 +1,9 @@
+/* Stands in for material3's theme locals under a renamed holder: LOCAL_THEME the colour scheme (t00.a). */
+package unnamed;
+
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    public static final LocalProvider LOCAL_THEME = t00.a;
+}

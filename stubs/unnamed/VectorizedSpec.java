@@ -1,0 +1,5 @@
+/* Stands in for androidx.compose.animation.core.VectorizedFiniteAnimationSpec (renamed). */
+package unnamed;
+
+public interface VectorizedSpec extends VectorSpec {
+}

@@ -1,0 +1,5 @@
+/* Stands in for a marker interface ReflectionBootstrap implements (renamed). */
+package unnamed;
+
+public interface b22 {
+}

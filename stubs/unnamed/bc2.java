@@ -1,0 +1,5 @@
+/* Stands in for the unidentified scope (renamed) a SuspendCallbackState keeps. */
+package unnamed;
+
+public interface bc2 {
+}

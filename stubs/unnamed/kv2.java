@@ -1,0 +1,11 @@
+/* Stands in for an R8-merged holder of kotlin text functions under its obfuscated name: u is String.repeat. */
+package unnamed;
+
+public final class kv2 {
+    private kv2() {
+    }
+
+    public static String u(String text, int count) {
+        return text.repeat(count);
+    }
+}

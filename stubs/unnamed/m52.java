@@ -1,0 +1,5 @@
+/* Stands in for the source a SourceHolder keeps (renamed). */
+package unnamed;
+
+public interface m52 {
+}

@@ -1,0 +1,9 @@
+/* Stands in for Compose's Color constants under an obfuscated holder: b is Color.Black. */
+package unnamed;
+
+public final class n00 {
+    public static final long b = Dimension.black;
+
+    private n00() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for foundation's Box MeasurePolicy under its obfuscated name; LayoutPolicy implements it. */
+package unnamed;
+
+public interface rl1 {
+}

@@ -1,0 +1,5 @@
+/* Stands in for a text decoration (renamed). */
+package unnamed;
+
+public interface sf1 {
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's Shape under its obfuscated name; a shape can be passed where foundation's background takes its Brush-typed shape. */
+package unnamed;
+
+public interface v82 extends Brush {
+}
