@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityLauncher implements ChannelHandle, LauncherHandle, ResultLauncher, FileImporter {
+public final class ActivityLauncher implements ChannelHandle, LauncherHandle, ResultLauncher, FileImporter, DocumentLauncher {
     public final BaseActivity activity;
     public final LauncherContract contract;
     public Function1 callback;

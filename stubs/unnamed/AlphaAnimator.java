@@ -33,10 +33,15 @@ public class AlphaAnimator {
     }
 
     /** animateTo(target, spec): the value becomes the target at once. */
-    public static Object animateTo(AlphaAnimator animator, Object target, Object spec, kotlin.coroutines.Continuation continuation) {
+    public static Object animateTo(AlphaAnimator animator, Object target, Object spec, Object continuation) {
         prepare(animator);
         animator.holder.valueState.setValue(target);
         animator.currentState.setValue(target);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo(target, spec) as a member; the value lands on the target at once. */
+    public Object animateTo(Object target, Object spec) {
+        return animateTo(this, target, spec, null);
     }
 }

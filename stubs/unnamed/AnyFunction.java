@@ -1,5 +1,5 @@
-/* Stands in for kotlin.jvm.functions.Function1 under the renamed name the files use; it is the real one. */
+/* Stands in for kotlin.Function (any function type) under a renamed type name: a marker; every renamed function-type name of arity 1 or 2 (Function1, Function2, Callback1, Callback2) extends it. */
 package unnamed;
 
-public interface AnyFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface AnyFunction {
 }

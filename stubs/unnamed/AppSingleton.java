@@ -28,11 +28,19 @@ public final class AppSingleton implements cx0, dx0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) lambda()).invoke(composer, changed);
+        Object lambda = lambda();
+        if (!(lambda instanceof kotlin.jvm.functions.Function2)) {
+            return ((kotlin.jvm.functions.Function3) lambda).invoke(UiNodes.Scope.INSTANCE, composer, changed);
+        }
+        return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
     }
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) lambda()).invoke(scope, composer, changed);
+        Object lambda = lambda();
+        if (!(lambda instanceof kotlin.jvm.functions.Function3)) {
+            return ((kotlin.jvm.functions.Function2) lambda).invoke(composer, changed);
+        }
+        return ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, changed);
     }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class AppTypography extends TextStyles {
+    public static final LocalProvider LocalTypography = t73.a;
 }

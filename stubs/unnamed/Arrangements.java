@@ -8,4 +8,5 @@ public final class Arrangements {
     public static final oj top = qj.c;
 
     public static final dd spaceBetween = qj.e;
+    public static final oj start = qj.a;
 }

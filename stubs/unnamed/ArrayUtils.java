@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections' setOf(vararg) under a renamed holder. */
+/* Stands in for kotlin.collections helpers under a renamed holder: setOf(vararg), copyOfRange. */
 package unnamed;
 
 import java.util.Set;
@@ -9,5 +9,9 @@ public final class ArrayUtils {
 
     public static Set toSet(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static byte[] copyRange(byte[] array, int from, int to) {
+        return java.util.Arrays.copyOfRange(array, from, to);
     }
 }

@@ -7,4 +7,8 @@ public abstract class BaseExecutor {
     public static void spacer(Object composer, Object modifier) {
         rl2.b(composer, modifier);
     }
+
+    public static void Spacer(Object composer, Object modifier) {
+        rl2.b(composer, modifier);
+    }
 }

@@ -49,4 +49,26 @@ public final class Bits {
                 | (Math.round(Math.max(0f, Math.min(1f, green)) * 255f) << 8) | Math.round(Math.max(0f, Math.min(1f, blue)) * 255f);
         return ((long) argb) << 32;
     }
+
+    /** The app's ComposableSingletons label of ComposeBranchRenderer's link form button: "Save Link" (ActionButtonContent 23). */
+    public static final Object defaultContent = new AppSingleton("ActionButtonContent", 23);
+
+    /** Visits every node under the roots, depth first, telling the visitor each node's depth. */
+    public static void walk(java.util.List<LayoutNode> roots, int depth, CollectVisitor visitor) {
+        for (LayoutNode node : roots) {
+            visitor.visit(node, depth);
+            walk(node.children, depth + 1, visitor);
+        }
+    }
+
+    /** The bounds of laid-out coordinates; nothing is laid out here, so every bounds is empty. */
+    public static final class Bounds {
+        public DesktopConfig localBounds(NodeCoordinates coordinates, boolean clipBounds) {
+            return new DesktopConfig(0f, 0f, 0f, 0f);
+        }
+    }
+
+    public static Bounds boundsOf(NodeCoordinates coordinates) {
+        return new Bounds();
+    }
 }

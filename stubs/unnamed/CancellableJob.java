@@ -16,7 +16,7 @@ import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
-public class CancellableJob implements Job, CoroutineJob, TaskHandle, ActiveJob {
+public class CancellableJob implements Job, CoroutineJob, TaskHandle, ActiveJob, JobHandle {
     protected volatile kotlinx.coroutines.Job delegate;
 
     public CancellableJob(kotlinx.coroutines.Job delegate) {
@@ -135,5 +135,61 @@ public class CancellableJob implements Job, CoroutineJob, TaskHandle, ActiveJob 
     @Override
     public String toString() {
         return String.valueOf(delegate);
+    }
+
+    /**
+     * JobSupport.initParentJob: a job with a parent is cancelled when its parent fails or is
+     * cancelled; a null parent leaves it standalone.
+     */
+    public void initParent(kotlinx.coroutines.Job parent) {
+        if (parent == null) {
+            return;
+        }
+        parent.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                cancel(cause instanceof CancellationException ? (CancellationException) cause : new CancellationException(cause.toString()));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void initParentJob(kotlinx.coroutines.Job parent) {
+        initParent(parent);
+    }
+
+    /** JobSupport's state field as the first commit reads it: get(job) gives the job's state object. */
+    public static final JobStates stateUpdater = new JobStates();
+
+    /**
+     * The state of a job: an incomplete marker while it runs, CompletedExceptionally after a failure
+     * or cancellation, else its result (a Deferred's value, Unit for a plain job).
+     */
+    public static final class JobStates {
+        public Object get(CancellableJob job) {
+            kotlinx.coroutines.Job d = job.delegate;
+            if (!d.isCompleted()) {
+                return IncompleteState.INSTANCE;
+            }
+            if (d instanceof kotlinx.coroutines.Deferred) {
+                Throwable failure = ((kotlinx.coroutines.Deferred<?>) d).getCompletionExceptionOrNull();
+                return failure != null ? new CompletedExceptionally(failure) : ((kotlinx.coroutines.Deferred<?>) d).getCompleted();
+            }
+            return d.isCancelled() ? new CompletedExceptionally(d.getCancellationException()) : Unit.INSTANCE;
+        }
+    }
+
+    /** kotlinx's Incomplete state (R8 merged its interface into Toggleable: isChecked = isActive, getShape = its node list). */
+    public static final class IncompleteState implements Toggleable {
+        static final IncompleteState INSTANCE = new IncompleteState();
+
+        @Override
+        public boolean isChecked() {
+            return true;
+        }
+
+        @Override
+        public ToggleShape getShape() {
+            return null;
+        }
     }
 }

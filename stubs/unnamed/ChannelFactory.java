@@ -27,4 +27,28 @@ public final class ChannelFactory {
         launcher.callback = callback;
         return launcher;
     }
+
+    /** TextButton under another name; i holds the code. */
+    public static void ActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content,
+                                    Object composer, int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.ContentCopy */
+    public static x41 copyIcon() {
+        return MaterialIcons.get("Filled.ContentCopy");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults). */
+    public static void createEffect(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                    Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        UiNodes.button(composer, onClick, modifier, UiNodes.flag(enabled, defaults, 2, true), content, true);
+    }
+
+    /** Cache of the Filled.CloudUpload icon its caller builds. */
+    public static ImageVector cloudUploadIcon;
 }

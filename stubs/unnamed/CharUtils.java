@@ -1,14 +1,15 @@
-/* Stands in for an R8-merged holder of app ComposableSingletons lambdas under a renamed name; w is a button label whose content is not known (it draws nothing). */
+/* Stands in for an R8-merged holder of app ComposableSingletons lambdas and small helpers under a renamed name (w the "OK" text-button label, icon getters, cached icons). */
 package unnamed;
 
 public final class CharUtils {
-    public static final dx0 w = EmptyContent.INSTANCE;
+    /** The app's ComposableSingletons label of the text button that runs a pending target's action: "OK" (ActionButtonContent 20). */
+    public static final Object w = new AppSingleton("ActionButtonContent", 20);
 
     private CharUtils() {
     }
     /** The password-history row's copy and restore icons (ButtonLabelLambda 12 "Copy", 13 "Restore"). */
-    public static final cx0 contentLambdaY = new ButtonLabelLambda(12);
-    public static final cx0 contentLambdaZ = new ButtonLabelLambda(13);
+    public static final cx0 contentLambdaY = new AppSingleton("ButtonLabelLambda", 12);
+    public static final cx0 contentLambdaZ = new AppSingleton("ButtonLabelLambda", 13);
 
     /** Icons.Filled.Lock */
     public static x41 lockIcon() {
@@ -71,5 +72,10 @@ public final class CharUtils {
             j++;
         }
         return val;
+    }
+
+    /** The current thread's id (the id a snapshot records as its owner). */
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
     }
 }

@@ -23,4 +23,12 @@ public final class Checks {
     public static boolean areEqual(Object first, int second) {
         return first instanceof Integer && (Integer) first == second;
     }
+
+    /** Cache of the Filled.Schedule icon its caller builds. */
+    public static VectorIcon cachedScheduleIcon;
+
+    /** kotlin's check(false) { message }. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -109,4 +109,24 @@ public final class CollectionUtils {
     private static float[] mulVector(float[] m, float[] v) {
         return new float[] {m[0] * v[0] + m[3] * v[1] + m[6] * v[2], m[1] * v[0] + m[4] * v[1] + m[7] * v[2], m[2] * v[0] + m[5] * v[1] + m[8] * v[2]};
     }
+
+    /** The app's PasswordField composable (label, spec, modifier, action); only its restart lambda is in the first commit, so it emits nothing. */
+    public static void PasswordField(String label, Object spec, Object modifier, Object action, Object composer, int changed) {
+    }
+
+    /** IntSize(width, height) packed into a long. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    public static android.graphics.Rect toRect(ViewportRect rect) {
+        return new android.graphics.Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Play services' Preconditions.checkArgument: throws IllegalArgumentException(message) when the condition fails. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

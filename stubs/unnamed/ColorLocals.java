@@ -6,4 +6,5 @@ public final class ColorLocals {
     }
 
     public static final LocalProvider scheme = t00.a;
+    public static final LocalProvider LOCAL = t00.a;
 }

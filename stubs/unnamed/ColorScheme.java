@@ -37,6 +37,13 @@ public class ColorScheme {
     public long A = color(0xFF79747E);
     public long B = color(0xFFCAC4D0);
     public long C = color(0xFF000000);
+    public long D = color(0xFFFEF7FF);
+    public long E = color(0xFFF3EDF7);
+    public long F = color(0xFFECE6F0);
+    public long G = color(0xFFE6E0E9);
+    public long H = color(0xFFF7F2FA);
+    public long I = color(0xFFFFFFFF);
+    public long J = color(0xFFDED8E1);
 
     public long primary = a;
     public long onPrimary = b;
@@ -73,6 +80,47 @@ public class ColorScheme {
     public s23 labelStyle = Typography.style(14f, 500);
     public s23 detailStyle = Typography.style(12f, 400);
     public s23 valueStyle = Typography.style(16f, 400);
+
+    /** Sets the 36 colours in the order of ColorScheme's constructor (a..C, then surfaceBright..surfaceDim as D..J) and the names read from them. */
+    public final void setColors(long... v) {
+        a = v[0]; b = v[1]; c = v[2]; d = v[3]; e = v[4]; f = v[5]; g = v[6]; h = v[7]; i = v[8]; j = v[9];
+        k = v[10]; l = v[11]; m = v[12]; n = v[13]; o = v[14]; p = v[15]; q = v[16]; r = v[17]; s = v[18]; t = v[19];
+        u = v[20]; this.v = v[21]; w = v[22]; x = v[23]; y = v[24]; z = v[25]; A = v[26]; B = v[27]; C = v[28]; D = v[29];
+        E = v[30]; F = v[31]; G = v[32]; H = v[33]; I = v[34]; J = v[35];
+        primary = a;
+        onPrimary = b;
+        primaryColor = a;
+        accent = a;
+        accentColor = a;
+        highlightColor = a;
+        secondary = f;
+        secondaryColor = f;
+        background = n;
+        surfaceColor = p;
+        containerColor = r;
+        surfaceVariant = r;
+        onSurface = q;
+        textColor = q;
+        bodyText = q;
+        messageText = q;
+        labelColor = q;
+        onSurfaceVariant = s;
+        secondaryText = s;
+        subtitleColor = s;
+        mutedText = s;
+        hintText = s;
+        hintColor = s;
+        error = w;
+        errorColor = w;
+        alertColor = w;
+        destructive = w;
+        dividerColor = B;
+    }
+
+    /** The 36 colours in constructor order. */
+    public final long[] colors() {
+        return new long[] {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J};
+    }
 
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -1,4 +1,4 @@
-/* Stands in for an R8-merged no-argument lambda class (renamed) with a kind: the default factory of a composition local (DEFAULT) and a remembered-state factory (kind 17). */
+/* Stands in for an R8-merged no-argument lambda class (renamed) with a kind: the default factory of a composition local (DEFAULT) and a remembered-state factory (kind 17: a new lazy list state at the top). */
 package unnamed;
 
 public final class ColorSpec extends Lambda implements Function0 {
@@ -14,6 +14,8 @@ public final class ColorSpec extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 17:
+                return new ViewModelState(0, 0);
             default:
                 return null;
         }

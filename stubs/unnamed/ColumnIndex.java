@@ -27,4 +27,7 @@ public final class ColumnIndex {
     public ColumnIndex(int value) {
         this.value = value;
     }
+
+    /** The same name as another IntRef (a tab row's tab width): its element. */
+    public int index;
 }

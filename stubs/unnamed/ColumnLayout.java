@@ -12,4 +12,8 @@ public final class ColumnLayout {
     public static LayoutPolicy column(Object arrangement, Object alignment, Object composer, int changed) {
         return c10.a(arrangement, alignment, composer, changed);
     }
+
+    public static LayoutPolicy policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return c10.a(arrangement, alignment, composer, changed);
+    }
 }

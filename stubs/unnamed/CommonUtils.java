@@ -56,4 +56,9 @@ public final class CommonUtils {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Constraints(minWidth, minHeight) with the defaults mask's maximums infinite (see Constraints). */
+    public static long createInsets(int minWidth, int minHeight, int defaultsMask) {
+        return Constraints.pack(minWidth, Constraints.INFINITY, minHeight, Constraints.INFINITY);
+    }
 }

@@ -1,5 +1,5 @@
-/* Stands in for material3's ColorScheme under the name the files use; ColorScheme holds the fields (chain ColorScheme <- s00 <- ColorPalette <- ColorSet <- AppColorScheme <- AppColors <- ComposeColors <- ThemeColors <- ThemeTokens <- ThemeValues <- ComposeTypography <- ColorSchemeValue). */
+/* Stands in for material3's Typography under a name the files use for it (ComposeScreenLambda reads bodyStyle/captionStyle through it); Typography holds the fields (chain ... <- AppTypography <- ComposeColors <- TypographyValue). */
 package unnamed;
 
-public class ComposeColors extends AppColors {
+public class ComposeColors extends AppTypography {
 }

@@ -41,7 +41,7 @@ public final class ComposeEffects {
     }
 
     /** DisposableEffect: runs the effect when remembered; its result's dispose (a Function0 or DisposeHandle) runs when forgotten. */
-    public static final class DisposableEffectImpl implements RememberObserver {
+    public static final class DisposableEffectImpl implements RememberObserver, yg0 {
         private final Function1 effect;
         private Object result;
 
@@ -63,5 +63,28 @@ public final class ComposeEffects {
             }
             result = null;
         }
+    }
+
+    /** rememberCoroutineScope under another name. */
+    public static ScopeProvider createCompositionScope(Object composer) {
+        return createScope(composer);
+    }
+
+    /** LaunchedEffect(key) under another name. */
+    public static void keyedEffect(Object composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(vararg keys): relaunched when any key differs from the last pass. */
+    public static void launchedEffect(Object[] keys, Function2 block, Object composer) {
+        launchedEffect(composer, block, java.util.Arrays.asList(keys));
+    }
+
+    /** kotlin.math.roundToInt. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.compose.ui.platform.ComposeView: a view that hosts one Composition whose
- * content is set by setContent. The hosting activity is provided to the content as OwnerLocal.KEY.
+ * content is set by setContent. The hosting activity is provided to the content as OwnerLocal.KEY, its configuration as LocalConfiguration.
  * The composed node tree is Composition.root (read by the driver); nothing is drawn.
  */
 package unnamed;
@@ -17,6 +17,7 @@ public class ComposeHostView extends FrameLayout {
     public ComposeHostView(Context context) {
         super(context);
         composition.provide(OwnerLocal.KEY, context);
+        composition.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
     }
 
     public final void setParentCompositionContext(Object parent) {
@@ -38,5 +39,14 @@ public class ComposeHostView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+    }
+
+    public final android.view.View getView() {
+        return this;
+    }
+
+    /** The view tree owners (lifecycle, saved state) are there once the view exists here, so the callback runs at once. */
+    public final void setOnViewTreeOwnersAvailable(kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(this);
     }
 }

@@ -501,4 +501,25 @@ public class ComposerImpl {
     public final void endNode(boolean isNode) {
         end(isNode);
     }
+
+    /** createNode with a constructor typed under another name (every constructor name is a UiNodeFactory, a Function0). */
+    public final void createNode(Object factory) {
+        createNode((Function0) factory);
+    }
+
+    /** currentRecomposeScope: recomposition restarts at the root, so the scope is a fresh one that nothing invalidates. */
+    public final RestartScope currentRecomposeScope() {
+        return new RestartScope();
+    }
+
+    /** start(key, kind, objectKey, data): a group keyed by its int key (the stand-in does not move groups by data key). */
+    public final void start(int key, int kind, Object objectKey, Object data) {
+        startGroup(key);
+    }
+
+    /** endRestartGroup with the node flag the renamed callers pass: closes the group (or node). */
+    public final RestartScope endRestartGroup(boolean isNode) {
+        end(isNode);
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Composition {
+public final class Composition implements CompositionCore {
     public final LayoutNode root = new LayoutNode();
     private final Map<Object, Object> locals = new HashMap<>();
     private ComposerImpl.Group slots;

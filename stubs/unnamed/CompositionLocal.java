@@ -13,4 +13,9 @@ public class CompositionLocal {
     public Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
+
+    /** local provides value: the pair a CompositionLocalProvider takes. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -33,4 +33,9 @@ public final class ConfigRunner {
     public static x41 dismissIcon() {
         return MaterialIcons.get("Filled.Close");
     }
+
+    /** kotlinx.coroutines' ensureActive(context): throws the job's cancellation when the context's job is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ContinuationHandle extends Continuation<Object> {
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

@@ -65,4 +65,40 @@ public final class CoroutineBuilders {
     /** compose colorspace Illuminant.D50 and its XYZ (the profile connection space's white). */
     public static final WhitePoint referenceWhitePoint = new WhitePoint(0.34567f, 0.35850f);
     public static final float[] referenceWhiteXyz = {0.964212f, 1.0f, 0.825188f};
+
+    /** LazyColumn under this holder's name; x63.h holds the code. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+                                  boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        x63.h(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** The app's ValidationRow composable (label, value, two actions); only its restart lambda is in the first commit, so it emits nothing. */
+    public static void ValidationRow(String label, String value, Object firstAction, Object secondAction, Object composer, int changed) {
+    }
+
+    /** intercepted(): the stand-in's frames are dispatched by their own context (ContinuationImpl), so no kotlinx DispatchedContinuation is ever found. */
+    public static ContinuationBase intercepted(Object continuation) {
+        return continuation instanceof ContinuationBase ? (ContinuationBase) continuation : null;
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
+        return o20.remember(key, block, (ComposerImpl) composer);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, userScrollEnabled, content, composer, changed, defaults) */
+    public static void observe(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment,
+                               boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        UiNodes.lazyList(composer, modifier, content);
+    }
+
+    /** The app's ComposableSingletons label of ComposeBranchRenderer's first form button: "OK" (ActionButtonContent 13). */
+    public static final Object buttonContent = new AppSingleton("ActionButtonContent", 13);
+
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Object composer) {
+        return o20.remember(key, block, (ComposerImpl) composer);
+    }
+
+    /** The app's ComposableSingletons contents of the cloud backup list: the refresh icon (BackupScreenContent 20 "Refresh backups") and the "Retry" label (BackupContent 15). */
+    public static final Object DefaultEffect = new AppSingleton("BackupScreenContent", 20);
+    public static final Object DefaultContent = new AppSingleton("BackupContent", 15);
 }

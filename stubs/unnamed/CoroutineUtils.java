@@ -12,4 +12,23 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Result.getOrThrow on a frame's raw result: rethrows a failure, else the value itself. */
+    public static Object valueOrThrow(Object result) {
+        throwOnFailure(result);
+        return result;
+    }
+
+    /** Compose's Offset(x, y) packed into a long: x in the high 32 bits, y in the low 32 bits, each a float. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Cache of the Filled.FileOpen icon its caller builds. */
+    public static ImageVector fileOpenIcon;
+
+    /** Icons.Filled.Feedback */
+    public static x41 feedbackIcon() {
+        return MaterialIcons.get("Filled.Feedback");
+    }
 }

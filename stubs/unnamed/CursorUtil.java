@@ -37,8 +37,42 @@ public final class CursorUtil {
         throw new IllegalStateException(message);
     }
 
-    /** A labelled row (tag and name) that runs onClick when active. */
-    public static void render(String tag, String name, boolean active, Object onClick, Object composer, int changed, int defaults) {
-        UiNodes.button(composer, onClick, null, active, new CollectionUtils.TwoTexts(tag, name), false);
+    /** The app's settings status row (title, summary, status flag, onClick); SettingsRows.settingItem holds the code. */
+    public static void render(String title, String summary, boolean status, Object onClick, Object composer, int changed, int defaults) {
+        SettingsRows.settingItem(title, summary, status, onClick, composer, changed, defaults);
+    }
+
+    /** The app's VaultActions composable (state, two callbacks, action); only its restart lambda is in the first commit, so it emits nothing. */
+    public static void VaultActions(Object state, Object firstCallback, Object secondCallback, Object action, Object composer, int changed) {
+    }
+
+    /** okhttp3 MediaType.get(text): throws IllegalArgumentException for a malformed media type. */
+    public static okhttp3.MediaType parseMediaType(String text) {
+        return okhttp3.MediaType.get(text);
+    }
+
+    public static ElementModifier applyModifier(Object composer, Object modifier) {
+        return androidx.compose.ui.ComposedModifier.materialize((ComposerImpl) composer, (ap1) modifier);
+    }
+
+    /** The owner (focus owner) of a focus target node: its pending updates by node. */
+    public static final class NodeOwner {
+        public final HashSlotMap updates = new HashSlotMap();
+    }
+
+    private static final NodeOwner OWNER = new NodeOwner();
+
+    public static NodeOwner ownerOf(TrackedNode node) {
+        return OWNER;
+    }
+
+    /** MutableVector.removeAt(lastIndex) of a node vector that may not exist (null when it is missing or empty). */
+    public static ModifierNode pop(NodeVector vector) {
+        return vector == null ? null : (ModifierNode) vector.removeLast();
+    }
+
+    /** kotlinx's foldCopies step of newCoroutineContext: the parent context with the added one on top. */
+    public static kotlin.coroutines.CoroutineContext newContext(kotlin.coroutines.CoroutineContext base, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return base.plus(added);
     }
 }

@@ -158,4 +158,13 @@ public abstract class Database {
     public Database2 getConnection() {
         return connection;
     }
+
+    /**
+     * Room's useConnection(isReadOnly, block): runs the suspend block with a transactor over this
+     * database's connection (the stand-in has one connection, used on the calling thread).
+     */
+    public Object transaction(boolean readOnly, Object block, Object continuation) {
+        TransactionHolder transactor = this::getConnection;
+        return CoroutineSupport.invoke2(block, transactor, continuation);
+    }
 }

@@ -24,4 +24,7 @@ public final class Dimension {
     public int hashCode() {
         return Long.hashCode(value);
     }
+    /** Colour constants the renamed files name (Color.Unspecified: the theme's colour applies). */
+    public static final long labelColor = UNSPECIFIED;
+    public static final long barColor = UNSPECIFIED;
 }

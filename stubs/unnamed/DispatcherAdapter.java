@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DispatcherAdapter extends CoroutineDispatcher implements DispatcherRef, CoroutineDispatcherBase, SchedulerDispatcher, TaskDispatcher {
+public final class DispatcherAdapter extends CoroutineDispatcher implements DispatcherRef, CoroutineDispatcherBase, SchedulerDispatcher, TaskDispatcher, CoroutineContextHolder {
     public static final DispatcherAdapter IO = new DispatcherAdapter(Dispatchers.getIO());
     public static final DispatcherAdapter DEFAULT = new DispatcherAdapter(Dispatchers.getDefault());
 

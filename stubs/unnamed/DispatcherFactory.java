@@ -35,4 +35,25 @@ public final class DispatcherFactory {
         }
         return String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
     }
+
+    /** App ComposableSingletons content of a document row's action button (not in the first commit: draws nothing). */
+    public static final ComposableBlock DEFAULT_STATE = new ComposableBlock(0x7212, EmptyContent.INSTANCE, false);
+
+    /** The app's VaultField composable (label, state, onChange, action); only its restart lambda is in the first commit, so it emits nothing. */
+    public static void VaultField(String label, Object state, Object onChange, Object action, Object composer, int changed) {
+    }
+
+    /** An animation spec holder value (renamed) passed as the default spec of animateTo. */
+    public static final Object standard = new Object();
+
+    /** rememberSaveable(inputs, saver, init): the value is made once and kept in its slot (nothing is saved to a bundle here). */
+    public static Object createState(Object[] inputs, StateSaver saver, ValueProvider init, Object composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == s30.a) {
+            remembered = init.getValue();
+            c.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
 }

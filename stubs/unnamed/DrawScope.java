@@ -5,4 +5,9 @@ public interface DrawScope {
     long getSize();
 
     float toPx(float dp);
+
+    /** LayoutCoordinates.localToRoot(offset): nothing is laid out, so a local offset is its root offset. */
+    default long localToRoot(long offset) {
+        return offset;
+    }
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Equality {
-    private Equality() {
+public class Equality {
+    protected Equality() {
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
@@ -91,5 +91,39 @@ public final class Equality {
 
     public static ObservableState collectAsState(Object flow, Object composer) {
         return FlowState.collect(flow, composer);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Icons.Filled.Add */
+    public static x41 addIcon() {
+        return MaterialIcons.get("Filled.Add");
+    }
+
+    /** Cache of the Filled.History icon its caller builds. */
+    public static IconImage cachedHistoryIcon;
+
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** R8-outlined message building: prefix + value. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** An outlined string template: prefix followed by the value. */
+    public static String joinStrings(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -1,9 +1,8 @@
-/* Stands in for Compose's SnapshotMutationPolicy under a renamed name: DEFAULT is structural equality (iy1.t). */
+/* Stands in for Compose's SnapshotMutationPolicy under a renamed name (an interface CloudRecoveryHelper implements): DEFAULT is structural equality (iy1.t). */
 package unnamed;
 
-public final class EqualityPolicy {
-    public static final Object DEFAULT = iy1.t;
+public interface EqualityPolicy {
+    Object DEFAULT = iy1.t;
 
-    private EqualityPolicy() {
-    }
+    boolean equivalent(Object first, Object second);
 }

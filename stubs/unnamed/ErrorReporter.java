@@ -7,6 +7,13 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    public int kind;
+
+    /** The R8-merged singleton objects of this holder, by kind. */
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
@@ -18,5 +25,15 @@ public final class ErrorReporter {
     /** Log.e(tag, message, error) (a null error logs the message alone). */
     public static void logError(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
+    }
+
+    /** kotlin.NoWhenBranchMatchedException */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin's outlined `throw NoSuchElementException(message)`. */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

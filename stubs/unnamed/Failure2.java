@@ -1,7 +1,7 @@
 /* Stands in for kotlin.Result.Failure: the failure a runCatching block wraps. */
 package unnamed;
 
-public final class Failure2 {
+public class Failure2 {
     public final Throwable exception;
 
     public Failure2(Throwable exception) {

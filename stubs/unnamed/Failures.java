@@ -24,4 +24,17 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalStateNoMessage() {
+        throw new IllegalStateException();
+    }
+
+    /** check() failing with a message R8 built from several parts. */
+    public static void illegalState(String first, String... rest) {
+        StringBuilder message = new StringBuilder(first);
+        for (String part : rest) {
+            message.append(part);
+        }
+        throw new IllegalStateException(message.toString());
+    }
 }

@@ -7,4 +7,5 @@ public final class FontWeights {
 
     public static final tu0 heading = tu0.m;
     public static final tu0 bold = tu0.m;
+    public static final tu0 medium = tu0.k;
 }

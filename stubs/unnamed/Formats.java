@@ -73,4 +73,16 @@ public final class Formats {
     public static String d(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** R8-outlined state update of a form field: the value (null-checked) goes into the field's state and the other state takes the second value. */
+    public static void updateStates(Object checked, fr1 state, Object value, fr1 other, Object otherValue) {
+        java.util.Objects.requireNonNull(checked);
+        state.setValue(value);
+        other.setValue(otherValue);
+    }
+
+    /** String.toLowerCase(locale) (the third argument is the same locale). */
+    public static String lowerCase(java.util.Locale locale, String text, java.util.Locale unused) {
+        return text.toLowerCase(locale);
+    }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class GraphicsUtils {
-    private static x41 privacyIcon;
-
     private GraphicsUtils() {
     }
 
@@ -12,9 +10,6 @@ public final class GraphicsUtils {
     }
 
     public static x41 privacyIcon() {
-        if (privacyIcon == null) {
-            privacyIcon = new x41("GraphicsUtils.privacyIcon");
-        }
-        return privacyIcon;
+        return MaterialIcons.get("GraphicsUtils.privacyIcon");
     }
 }

@@ -81,4 +81,35 @@ public final class HashUtils {
     public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
         jy1.u(hash, composer, value, setter);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void ensureKeyed(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
+
+    public static void updateKey(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
+
+    /** foundation text selection CrossStatus names: 1 CROSSED, 2 NOT_CROSSED, 3 COLLAPSED. */
+    public static String crossStatusName(int status) {
+        return status == 1 ? "CROSSED" : status == 2 ? "NOT_CROSSED" : status == 3 ? "COLLAPSED" : "null";
+    }
+
+    /** The ordinal of DataStore's PreferencesProto.Value.ValueCase with this field number (VALUE_NOT_SET, number 0, is last). */
+    public static int ordinal(int valueCase) {
+        return valueCase == 0 ? 8 : valueCase - 1;
+    }
+
+    /** String concatenation prefix + value (an R8-outlined string template). */
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
 }

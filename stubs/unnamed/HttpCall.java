@@ -15,4 +15,8 @@ public class HttpCall {
     public HttpResponse execute() throws IOException {
         return new HttpResponse(call.execute());
     }
+
+    public void cancel() {
+        call.cancel();
+    }
 }

@@ -9,10 +9,12 @@ public class HttpResponse implements Closeable {
     private final Response response;
     public final int code;
     public final ResponseBody body;
+    public final String message;
 
     public HttpResponse(Response response) {
         this.response = response;
         this.code = response.code();
+        this.message = response.message();
         this.body = response.body() == null ? null : new ResponseBody(response.body());
     }
 

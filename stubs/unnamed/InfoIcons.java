@@ -2,15 +2,10 @@
 package unnamed;
 
 public final class InfoIcons {
-    private static x41 aboutIcon;
-
     private InfoIcons() {
     }
 
     public static x41 aboutIcon() {
-        if (aboutIcon == null) {
-            aboutIcon = new x41("InfoIcons.aboutIcon");
-        }
-        return aboutIcon;
+        return MaterialIcons.get("InfoIcons.aboutIcon");
     }
 }

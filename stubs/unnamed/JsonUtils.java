@@ -22,4 +22,9 @@ public final class JsonUtils {
     public static int mixString(int accumulated, int multiplier, String value) {
         return (accumulated + value.hashCode()) * multiplier;
     }
+
+    /** kotlin's String.lowercase(locale) as R8 outlined it (the locale is passed twice). */
+    public static String lowercase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.selects.SelectClause2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public class KeyDeriver implements Mutex {
+public class KeyDeriver implements Mutex, MutexLock, ur1 {
     private final Mutex mutex = MutexKt.Mutex(false);
 
     @Override

@@ -35,4 +35,22 @@ public class LayoutNode {
         }
         return facts;
     }
+
+    /** The measure scopes and pass counters a subcompose layout's measure policy uses (measuring is a stand-in). */
+    public final LayoutNodeMeasureScope measureScope = new LayoutNodeMeasureScope();
+    public final LayoutNodeMeasureScope lookaheadScope = new LayoutNodeMeasureScope();
+    public int measureCount;
+    public int lookaheadCount;
+
+    /** The node's layout state; lookahead is set only when a lookahead root is above it (never here). */
+    public static final class LayoutState {
+        public Object lookahead;
+    }
+
+    public final LayoutState layoutState = new LayoutState();
+
+    /** The semantics configuration of this node: the facts its modifiers carry. */
+    public Map<String, Object> getSemanticsConfig() {
+        return facts();
+    }
 }

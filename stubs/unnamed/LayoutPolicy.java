@@ -1,7 +1,7 @@
 /* Stands in for the Column, Row and Box measure policies under every name (interfaces it implements): kind, arrangement and alignment kept, nothing measured. */
 package unnamed;
 
-public final class LayoutPolicy implements e10, gg2, rl1, ColumnMeasurePolicy, ColumnPolicy, RowMeasurePolicy, RowPolicy, BoxPolicy {
+public final class LayoutPolicy implements e10, gg2, rl1, ColumnMeasurePolicy, ColumnPolicy, RowMeasurePolicy, RowPolicy, BoxPolicy, RowHelper, MeasurePolicy, PaddingValues {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
@@ -11,4 +11,7 @@ public final class LayoutPolicy implements e10, gg2, rl1, ColumnMeasurePolicy, C
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    /** A plain layout's policy (a custom Layout whose measuring is not done here). */
+    public static final LayoutPolicy SIMPLE = new LayoutPolicy("Layout", null, null);
 }

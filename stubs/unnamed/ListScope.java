@@ -11,4 +11,8 @@ public interface ListScope {
     default void items(int count, Object key, Object contentType, Object itemContent) {
         ((UiNodes.LazyItems) this).items(count, itemContent);
     }
+
+    /** Placeable.PlacementScope.place: the stand-in layout keeps no positions. */
+    static void place(ListScope scope, ListItem placeable, int x, int y) {
+    }
 }

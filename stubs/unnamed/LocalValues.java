@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface LocalValues {
+    /** The same renamed name stands for a content-colour composition local (LocalContentColor, default black). */
+    LocalProvider current = new LocalProvider(() -> Dimension.black);
 }

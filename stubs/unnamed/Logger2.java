@@ -74,4 +74,14 @@ public final class Logger2 {
     public static void checkConcurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }
+
+    /** The same report with the value the message names appended (R8 outlined message + value). */
+    public static void error(Object value, String message) {
+        error(message + value);
+    }
+
+    /** kotlin's outlined `throw NoSuchElementException()`. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

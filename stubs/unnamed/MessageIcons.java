@@ -2,15 +2,10 @@
 package unnamed;
 
 public final class MessageIcons {
-    private static x41 feedbackIcon;
-
     private MessageIcons() {
     }
 
     public static x41 feedbackIcon() {
-        if (feedbackIcon == null) {
-            feedbackIcon = new x41("MessageIcons.feedbackIcon");
-        }
-        return feedbackIcon;
+        return MaterialIcons.get("MessageIcons.feedbackIcon");
     }
 }

@@ -8,4 +8,6 @@ public interface ModifierFactory extends ElementModifier {
     static void spacer(Object composer, Object modifier) {
         UiNodes.spacer(composer, modifier);
     }
+    xo1 companion = xo1.a;
+    xo1 Companion = xo1.a;
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface NodeFactory extends g40 {
+    NodeFactory instance = UiNodeFactory.INSTANCE;
 }

@@ -6,4 +6,8 @@ public final class NodeHelpers {
 
     private NodeHelpers() {
     }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
+    }
 }

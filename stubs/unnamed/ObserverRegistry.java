@@ -38,6 +38,22 @@ public final class ObserverRegistry {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The observed-table reference counts under the name the observe loop uses. */
+    public Counter getTableRefs() {
+        return tableCounter;
+    }
+
+    private final kotlinx.coroutines.flow.MutableSharedFlow<Object> refreshes = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    /** The invalidation refreshes observers collect; the stand-in emits one per notifyRefresh. */
+    public FlowSource getRefreshRunner() {
+        return FlowSource.of(refreshes);
+    }
+
+    public void notifyRefresh(Object tables) {
+        refreshes.tryEmit(tables);
+    }
+
     public static final class Counter {
         private final long[] counts;
 
@@ -51,6 +67,14 @@ public final class ObserverRegistry {
                 changed |= counts[id]++ == 0;
             }
             return changed;
+        }
+
+        public boolean retain(int[] ids) {
+            return increment(ids);
+        }
+
+        public boolean releaseTables(int[] ids) {
+            return decrement(ids);
         }
 
         public synchronized boolean decrement(int[] ids) {

@@ -1,7 +1,6 @@
 /* Stands in for ZXing's oned.rss.AbstractRSSReader (renamed): the counter buffers and width helpers of an RSS reader. */
 package unnamed;
 
-import com.google.zxing.Result;
 
 public abstract class OneDReaderBase {
     public final int[] counters = new int[4];
@@ -11,7 +10,35 @@ public abstract class OneDReaderBase {
     public final int[] oddWidths = new int[4];
     public final int[] evenWidths = new int[4];
 
-    public abstract Result decodeRow(int rowNumber, BitArray row, java.util.Map hints) throws NotFoundException;
+    /**
+     * ZXing's Result as the renamed reader builds it: the text, raw bytes, the renamed result points
+     * (FloatPoint), the format and metadata. A member type, so it does not hide kotlin.Result in
+     * package unnamed.
+     */
+    public static final class Result {
+        public final String text;
+        public final byte[] rawBytes;
+        public final FloatPoint[] resultPoints;
+        public final com.google.zxing.BarcodeFormat format;
+        public final java.util.EnumMap<com.google.zxing.ResultMetadataType, Object> metadata = new java.util.EnumMap<>(com.google.zxing.ResultMetadataType.class);
+
+        public Result(String text, byte[] rawBytes, FloatPoint[] resultPoints, com.google.zxing.BarcodeFormat format) {
+            this.text = text;
+            this.rawBytes = rawBytes;
+            this.resultPoints = resultPoints;
+            this.format = format;
+        }
+
+        public void putMetadata(com.google.zxing.ResultMetadataType type, Object value) {
+            metadata.put(type, value);
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+
+    public abstract Result decodeRow(int rowNumber, BitArray row, java.util.Map hints) throws com.google.zxing.NotFoundException;
 
     public static void incrementWidths(int[] array, float[] errors) {
         int index = 0;

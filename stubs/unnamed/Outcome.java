@@ -7,4 +7,9 @@ public class Outcome {
     public Outcome(int priority) {
         this.priority = priority;
     }
+
+    /** kotlin.Result.exceptionOrNull: the failure's throwable, or null for a success value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Failure2 ? ((Failure2) result).exception : null;
+    }
 }

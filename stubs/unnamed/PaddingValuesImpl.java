@@ -1,7 +1,7 @@
 /* Stands in for foundation's PaddingValues(start, top, end, bottom) value; the stand-in lays nothing out, so the values are only kept. */
 package unnamed;
 
-public class PaddingValuesImpl implements PaddingValues, f12 {
+public class PaddingValuesImpl implements PaddingValues, f12, PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -6,10 +6,14 @@ import okhttp3.HttpUrl;
 public class ParsedUrl {
     public final HttpUrl url;
     public final String urlString;
+    public final String scheme;
+    public final String host;
 
     public ParsedUrl(HttpUrl url) {
         this.url = url;
         this.urlString = url.toString();
+        this.scheme = url.scheme();
+        this.host = url.host();
     }
 
     @Override

@@ -39,4 +39,15 @@ public final class Preconditions {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** Icons.Filled.Check (a selected chip's leading icon) */
+    public static x41 iconPlaceholder() {
+        return MaterialIcons.get("Filled.Check");
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-class PreferenceKey(val name: String) {
+class PreferenceKey(@JvmField val name: String) {
     @Suppress("UNCHECKED_CAST")
     val key: Preferences.Key<Any> = stringPreferencesKey(name) as Preferences.Key<Any>
 

@@ -7,4 +7,7 @@ public final class RectangleOutline extends Outline {
     public RectangleOutline(Rect rect) {
         this.rect = rect;
     }
+
+    /** RectangleShape, under the name a caller gives it. */
+    public static final v82 INSTANCE = vb2.a;
 }

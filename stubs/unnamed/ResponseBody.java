@@ -6,7 +6,7 @@ import java.io.InputStream;
 
 import okio.BufferedSource;
 
-public class ResponseBody implements Closeable {
+public class ResponseBody implements Closeable, ResponseContent {
     private final okhttp3.ResponseBody body;
 
     public ResponseBody(okhttp3.ResponseBody body) {
@@ -17,6 +17,11 @@ public class ResponseBody implements Closeable {
         return body.contentLength();
     }
 
+    public String string() throws java.io.IOException {
+        return body.string();
+    }
+
+    @Override
     public ByteSource source() {
         return new Source(body.source());
     }
@@ -36,6 +41,41 @@ public class ResponseBody implements Closeable {
         @Override
         public InputStream inputStream() {
             return source.inputStream();
+        }
+
+        @Override
+        public boolean request(long byteCount) throws java.io.IOException {
+            return source.request(byteCount);
+        }
+
+        @Override
+        public long read(long byteCount, Buffer2 sink) {
+            try {
+                byte[] bytes = new byte[(int) Math.min(byteCount, 8192L)];
+                int read = source.read(bytes);
+                if (read > 0) {
+                    sink.write(bytes, 0, read);
+                }
+                return read;
+            } catch (java.io.IOException e) {
+                throw Source.<RuntimeException>sneakyThrow(e);
+            }
+        }
+
+        @Override
+        public l33 timeout() {
+            return Timeout.NONE;
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        @Override
+        public Buffer2 buffer() {
+            byte[] bytes = source.getBuffer().snapshot().toByteArray();
+            return new Buffer2().write(bytes, 0, bytes.length);
         }
     }
 }

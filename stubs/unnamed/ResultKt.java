@@ -32,4 +32,22 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         CoroutineSupport.throwOnFailure(result);
     }
+
+    /**
+     * The blocking form under the same renamed name (runBlocking(context, block)); an interruption
+     * of the waiting thread is thrown as InterruptedException so callers can retry.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) CoroutineSupport.block2(block));
+        } catch (InterruptedException e) {
+            throw ResultKt.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

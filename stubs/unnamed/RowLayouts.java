@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return fg2.b(arrangement, alignment, composer, changed);
     }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return fg2.b(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,12 +5,12 @@ public final class RowPatterns {
     private RowPatterns() {
     }
 
-    public static void recordPattern(int start, BitArray row, int[] counters) throws NotFoundException {
+    public static void recordPattern(int start, BitArray row, int[] counters) throws com.google.zxing.NotFoundException {
         int numCounters = counters.length;
         java.util.Arrays.fill(counters, 0, numCounters, 0);
         int end = row.size;
         if (start >= end) {
-            throw NotFoundException.getNotFoundInstance();
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
         boolean isWhite = !row.get(start);
         int counterPosition = 0;
@@ -28,11 +28,11 @@ public final class RowPatterns {
             i++;
         }
         if (!(counterPosition == numCounters || (counterPosition == numCounters - 1 && i == end))) {
-            throw NotFoundException.getNotFoundInstance();
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
     }
 
-    public static void recordPatternFromStart(int start, BitArray row, int[] counters) throws NotFoundException {
+    public static void recordPatternFromStart(int start, BitArray row, int[] counters) throws com.google.zxing.NotFoundException {
         int numTransitionsLeft = counters.length;
         boolean last = row.get(start);
         while (start > 0 && numTransitionsLeft >= 0) {
@@ -42,7 +42,7 @@ public final class RowPatterns {
             }
         }
         if (numTransitionsLeft >= 0) {
-            throw NotFoundException.getNotFoundInstance();
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
         recordPattern(start + 1, row, counters);
     }

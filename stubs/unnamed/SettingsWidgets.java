@@ -23,8 +23,8 @@ public final class SettingsWidgets {
         return new StrokeSpec(width, null);
     }
 
-    /** The app's settings status row (title, summary, status flag, onClick); SettingRows.settingItem holds the code. */
+    /** The app's settings status row (title, summary, status flag, onClick); SettingsRows.settingItem holds the code. */
     public static void settingItem(String title, String summary, boolean status, Object onClick, Object composer, int changed, int defaults) {
-        SettingRows.settingItem(title, summary, status, onClick, composer, changed, defaults);
+        SettingsRows.settingItem(title, summary, status, onClick, composer, changed, defaults);
     }
 }

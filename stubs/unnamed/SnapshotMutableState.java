@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements fr1 {
+public final class SnapshotMutableState implements fr1, w12 {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

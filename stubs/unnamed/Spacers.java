@@ -8,4 +8,8 @@ public final class Spacers {
     public static void VerticalSpacer(Object composer, Object modifier) {
         rl2.b(composer, modifier);
     }
+
+    public static void spacer(Object composer, Object modifier) {
+        UiNodes.spacer(composer, modifier);
+    }
 }

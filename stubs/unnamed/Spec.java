@@ -1,5 +1,5 @@
-/* Stands in for an unidentified specification interface (renamed). */
+/* Stands in for kotlinx.coroutines.flow.Flow under a renamed name. */
 package unnamed;
 
-public interface Spec {
+public interface Spec extends kotlinx.coroutines.flow.Flow<Object> {
 }

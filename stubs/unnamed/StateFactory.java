@@ -12,4 +12,9 @@ public final class StateFactory {
     public static SnapshotMutableState mutableStateOf(Object value, Object policy) {
         return new SnapshotMutableState(value);
     }
+
+    /** Icons.Filled.CloudOff (the backup list's load failure) */
+    public static x41 createState() {
+        return MaterialIcons.get("Filled.CloudOff");
+    }
 }

@@ -29,6 +29,10 @@ public class StateHolder implements MutableStateFlow<Object> {
         return flow.compareAndSet(expected, newState);
     }
 
+    public final void emitValue(Object value) {
+        flow.setValue(value);
+    }
+
     public final void publish(Object value) {
         flow.setValue(value);
     }
@@ -90,5 +94,13 @@ public class StateHolder implements MutableStateFlow<Object> {
 
     public final Nodes lookupLow(long key, Nodes first, Nodes second, Nodes third) {
         return ((BitSource) getValue()).stream.lookupLow(key, first, second, third);
+    }
+
+    /**
+     * OkHttp's Exchange.bodyComplete under this R8-merged name (FixedLengthSource's call): there is no
+     * exchange behind a state holder, so the failure, if any, is handed back as it is.
+     */
+    public java.io.IOException bodyComplete(boolean requestDone, boolean responseDone, java.io.IOException e) {
+        return e;
     }
 }

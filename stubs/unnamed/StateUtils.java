@@ -16,4 +16,7 @@ public final class StateUtils {
         state.setValue(value);
         return state;
     }
+
+    /** structuralEqualityPolicy() (the stand-in state compares with equals anyway). */
+    public static final Object equalityPolicy = iy1.t;
 }

@@ -26,4 +26,20 @@ public final class StringComparer {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static boolean contains(String text, String part, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT)) : text.contains(part);
+    }
+
+    public static boolean isBlank(String text) {
+        return text.trim().isEmpty();
+    }
+
+    public static CharSequence trim(String text) {
+        return text.trim();
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
 }

@@ -34,4 +34,8 @@ public final class StringUtils {
         }
         return text.substring(0, end);
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

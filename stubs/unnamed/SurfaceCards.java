@@ -17,4 +17,9 @@ public final class SurfaceCards {
 
     /** ComposableSingletons content of the settings screen's second dashboard card: ActionButtonContent case 3 (the "Password Tools" card row). */
     public static final ComposableBlock secondaryCardContent = new ComposableBlock(0x5ca3d, new AppSingleton("ActionButtonContent", 3), false);
+
+    /** Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults); forwards to c8.k. */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        c8.k(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
 }

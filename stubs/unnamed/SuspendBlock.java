@@ -15,4 +15,8 @@ public abstract class SuspendBlock extends SuspendLambda {
     public Continuation create(Continuation completion, Object value) {
         return create((ContinuationHandle) ContinuationAdapter.adapt(completion), value);
     }
+
+    public kotlin.coroutines.CoroutineContext currentContext() {
+        return getContext();
+    }
 }

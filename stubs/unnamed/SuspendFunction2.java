@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface SuspendFunction2 extends BinaryFunction {
     @Override
     default Object invoke(Object first, Object second) {
         throw new UnsupportedOperationException();

@@ -6,4 +6,6 @@ public final class TextStyleLocals {
     }
 
     public static final LocalProvider local = t73.a;
+    /** LocalTextStyle: a text style local whose default is the plain style. */
+    public static final LocalProvider current = new LocalProvider(() -> Typography.style(14f, 400));
 }

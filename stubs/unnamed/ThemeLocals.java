@@ -6,4 +6,10 @@ public final class ThemeLocals {
     }
 
     public static final LocalProvider LOCAL_THEME = t00.a;
+
+    public static final LocalProvider LOCAL_COLORS = t00.a;
+
+    public static final LocalProvider colors = t00.a;
+
+    public static final LocalProvider local = t00.a;
 }

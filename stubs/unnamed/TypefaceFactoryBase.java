@@ -22,4 +22,35 @@ public abstract class TypefaceFactoryBase {
     public abstract java.lang.reflect.Method findCreateMethod(Class componentType) throws NoSuchMethodException;
 
     public abstract android.graphics.Typeface createTypeface(Object fontFamily);
+
+    /** TypefaceCompatApi29Impl.createFromFontInfoWithFallback: the first list's typeface (fallback chains need the platform's CustomFallbackBuilder). */
+    public android.graphics.Typeface createWithFallback(android.content.Context context, java.util.List fonts, int style) {
+        return createFromFonts(context, (FontEntry[]) fonts.get(0), style);
+    }
+
+    /** createFromFontInfo: the best matching font file of the list, opened through the content resolver. */
+    public android.graphics.Typeface createFromFonts(android.content.Context context, FontEntry[] fonts, int style) {
+        boolean italic = (style & android.graphics.Typeface.ITALIC) != 0;
+        int weight = (style & android.graphics.Typeface.BOLD) != 0 ? 700 : 400;
+        FontEntry best = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (FontEntry font : fonts) {
+            int score = Math.abs(font.weight - weight) * 2 + (font.italic == italic ? 0 : 1);
+            if (best == null || score < bestScore) {
+                best = font;
+                bestScore = score;
+            }
+        }
+        if (best == null) {
+            return null;
+        }
+        try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(best.uri, "r", null)) {
+            if (pfd == null) {
+                return null;
+            }
+            return new android.graphics.Typeface.Builder(pfd.getFileDescriptor()).setWeight(best.weight).setItalic(best.italic).build();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

@@ -6,4 +6,5 @@ public final class TypographyLocals {
     }
 
     public static final LocalProvider LOCAL_TYPOGRAPHY = t73.a;
+    public static final LocalProvider LOCAL = t73.a;
 }

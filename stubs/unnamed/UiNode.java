@@ -6,4 +6,5 @@ public final class UiNode {
     }
 
     public static final UiNode Companion = new UiNode();
+    public static final UiNode COMPANION = Companion;
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class UiNodeSetter implements zb, KeyHashSetter, NodeUpdater, NodeSetter, SetFunction {
+public final class UiNodeSetter implements zb, KeyHashSetter, NodeUpdater, NodeSetter, SetFunction, UpdateBlock, setCompoundKey, SetOp {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

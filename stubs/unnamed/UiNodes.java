@@ -147,7 +147,7 @@ public final class UiNodes {
     public static void textField(Object composer, Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
                                  Object label, Object placeholder, Object leading, Object trailing, Object supporting, Object transformation) {
         String raw = value == null ? "" : value.toString();
-        boolean password = transformation != null && transformation.getClass().getSimpleName().matches("o22|.*Password.*");
+        boolean password = transformation instanceof o22 || transformation != null && transformation.getClass().getSimpleName().matches(".*Password.*");
         Map<String, Object> facts = facts("value", password ? "\u2022".repeat(raw.length()) : raw,
                 "onValueChange", enabled && !readOnly ? consumer(onValueChange) : null, "enabled", enabled, "role", "textField");
         if (password) {
@@ -242,5 +242,36 @@ public final class UiNodes {
     /** FilterChip and the like: a clickable node with its selected state whose label lambda gives its text. */
     public static void chip(Object composer, boolean selected, Object onClick, Object modifier, boolean enabled, Object label) {
         node(composer, modifier, facts("selected", selected, "onClick", enabled ? runnable(onClick) : null, "enabled", enabled, "role", "chip"), label, false);
+    }
+
+    /** Scaffold: its top bar, bottom bar, snackbar host and floating action button slots, then the content (PaddingValues) -> Unit with zero padding. */
+    public static void scaffold(Object composer, Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, Object content) {
+        ComposerImpl c = (ComposerImpl) composer;
+        begin(composer, modifier, facts("role", "scaffold"));
+        Object[] slots = {topBar, bottomBar, snackbarHost, floatingActionButton};
+        for (int i = 0; i < slots.length; i++) {
+            c.startGroup(0x5300 + i);
+            content(composer, slots[i], false);
+            c.endGroup();
+        }
+        c.startGroup(0x5310);
+        if (content != null) {
+            ((Function3) content).invoke(ScaffoldPadding.ZERO, composer, 0);
+        }
+        c.endGroup();
+        end(composer);
+    }
+
+    /** AlertDialog: a dialog root with its dismiss action holding the icon, title, text, confirm and dismiss slots. */
+    public static void alertDialog(Object composer, Object onDismiss, Object modifier, Object confirmButton, Object dismissButton, Object icon, Object title, Object text) {
+        ComposerImpl c = (ComposerImpl) composer;
+        begin(composer, modifier, facts("dialog", true, "onDismiss", runnable(onDismiss)));
+        Object[] slots = {icon, title, text, confirmButton, dismissButton};
+        for (int i = 0; i < slots.length; i++) {
+            c.startGroup(0x4400 + i);
+            content(composer, slots[i], false);
+            c.endGroup();
+        }
+        end(composer);
     }
 }

@@ -9,4 +9,6 @@ public final class Utf8Charsets {
     }
 
     public static final Charset utf8 = StandardCharsets.UTF_8;
+
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ax0 extends UnaryCallback, ix0 {
+public interface ax0 extends UnaryCallback, ix0, UnaryFunction, Function1 {
     Object l(Object p1);
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface cx0 extends kotlin.jvm.functions.Function2<Object, Object, Object>, ix0 {
+public interface cx0 extends kotlin.jvm.functions.Function2<Object, Object, Object>, ix0, SuspendFunction2 {
     Object g(Object first, Object second);
 
     @Override

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.text StringsKt helpers (contains, indexOf) under an obfuscated holder. */
+/* Stands in for kotlin.text StringsKt helpers (contains, indexOf, isBlank, trim) under an obfuscated holder. */
 package unnamed;
 
 public final class dv2 {
@@ -16,5 +16,22 @@ public final class dv2 {
     /** isBlank */
     public static boolean I(CharSequence text) {
         return text.toString().trim().isEmpty();
+    }
+
+    /** trim: the text without leading and trailing whitespace (kotlin's isWhitespace). */
+    public static CharSequence V(CharSequence text) {
+        int start = 0;
+        int end = text.length() - 1;
+        while (start <= end && isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end >= start && isWhitespace(text.charAt(end))) {
+            end--;
+        }
+        return text.subSequence(start, end + 1);
+    }
+
+    private static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 }

@@ -12,4 +12,7 @@ public final class iy1 {
     /** VisualTransformation.None */
     public static final ci3 A = new ci3() {
     };
+
+    /** androidx.work Operation.SUCCESS. */
+    public static final by1 g = new by1();
 }

@@ -26,4 +26,9 @@ public final class jy1 {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** String concatenation (a + b + c). */
+    public static String p(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -20,4 +20,12 @@ public final class l91 {
     public static int R(int flags) {
         return Bits.R(flags);
     }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): the content composes in a group keyed by the item key. */
+    public static void h(Object key, int index, Object pinnedItemList, Object content, Object composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(key == null ? index : key.hashCode());
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        c.endReplaceGroup();
+    }
 }

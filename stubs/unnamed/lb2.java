@@ -9,4 +9,7 @@ public class lb2 {
     public Object d;
     public Object block;
     public Object updateBlock;
+
+    /** RecomposeScopeImpl's flags (the stand-in does not read them). */
+    public int flags;
 }

@@ -20,4 +20,10 @@ public final class m92 {
         UiNodes.begin(composer, modifier, UiNodes.facts("role", "progress"));
         UiNodes.end(composer);
     }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults): indeterminate. */
+    public static void b(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, Object composer, int changed, int defaults) {
+        UiNodes.begin(composer, modifier, UiNodes.facts("role", "progress"));
+        UiNodes.end(composer);
+    }
 }

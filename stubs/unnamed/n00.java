@@ -6,4 +6,7 @@ public final class n00 {
 
     private n00() {
     }
+
+    /** A Color companion constant (which one is not recoverable; nothing is drawn): the play button's tint. */
+    public static final long c = Dimension.UNSPECIFIED;
 }

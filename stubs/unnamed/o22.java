@@ -1,7 +1,7 @@
 /* Stands in for Compose's PasswordVisualTransformation under its obfuscated name: a text field shows a bullet per character. */
 package unnamed;
 
-public final class o22 implements ci3 {
+public class o22 implements ci3 {
     public final char mask;
 
     public o22() {

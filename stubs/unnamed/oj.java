@@ -1,7 +1,7 @@
 /* Stands in for foundation's Arrangement values (spacedBy(dp) through new oj(dp), and the fixed ones of qj) under one class; the other arrangement names are subclasses or interfaces. */
 package unnamed;
 
-public class oj implements lj, mj {
+public class oj implements lj, mj, VerticalArrangement, HorizontalArrangement {
     public final String kind;
     public final float spacing;
 

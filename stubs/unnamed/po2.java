@@ -8,4 +8,9 @@ public final class po2 {
     public static x41 l() {
         return MaterialIcons.get("Filled.Warning");
     }
+
+    /** mutableStateOf(value, policy). */
+    public static SnapshotMutableState m(Object value, Object policy) {
+        return new SnapshotMutableState(value);
+    }
 }

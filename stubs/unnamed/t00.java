@@ -6,4 +6,9 @@ public final class t00 {
 
     private t00() {
     }
+
+    /** A theme colour by its token number (ColorSchemeKeyTokens ordinal); the stand-in draws no colour, so it is unspecified. */
+    public static long d(int token, Object composer) {
+        return Dimension.UNSPECIFIED;
+    }
 }

@@ -26,4 +26,15 @@ public final class t61 {
                          Object content, Object composer, int changed, int defaults) {
         UiNodes.button(composer, onClick, modifier, UiNodes.flag(enabled, defaults, 2, true), content, false);
     }
+
+    /** The app's ComposableSingletons button labels of the update cards (ActionButtonContent cases): g "Update now", h "Later", k "Continue update", l "Later", m "Continue update", n "Later", o "Cancel", p "OK", q "Later". */
+    public static final Object g = new AppSingleton("ActionButtonContent", 8);
+    public static final Object h = new AppSingleton("ActionButtonContent", 10);
+    public static final Object k = new AppSingleton("ActionButtonContent", 11);
+    public static final Object l = new AppSingleton("ActionButtonContent", 12);
+    public static final Object m = new AppSingleton("ActionButtonContent", 11);
+    public static final Object n = new AppSingleton("ActionButtonContent", 12);
+    public static final Object o = new AppSingleton("ActionButtonContent", 9);
+    public static final Object p = new AppSingleton("ActionButtonContent", 13);
+    public static final Object q = new AppSingleton("ActionButtonContent", 12);
 }

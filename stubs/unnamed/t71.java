@@ -40,4 +40,7 @@ public final class t71 {
     public static x41 importIcon() {
         return MaterialIcons.get("Filled.Add");
     }
+
+    /** An empty API feature list (Play services' client features). */
+    public static final ho0[] i = new ho0[0];
 }

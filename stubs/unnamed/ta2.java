@@ -9,4 +9,9 @@ public final class ta2 {
 
     private ta2() {
     }
+
+    /** IntSize(width, height) packed into a long (TextMeasure). */
+    public static long c(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

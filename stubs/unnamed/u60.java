@@ -13,4 +13,9 @@ public final class u60 {
         }
         return description;
     }
+
+    /** The app's ComposableSingletons icon-button contents of the home bar's actions (VaultScreenLambda2 6 "Audit", 28 "Import or Add", 7 "Lock Vault"). */
+    public static final cx0 o = new AppSingleton("VaultScreenLambda2", 6);
+    public static final cx0 p = new AppSingleton("VaultScreenLambda2", 28);
+    public static final cx0 q = new AppSingleton("VaultScreenLambda2", 7);
 }

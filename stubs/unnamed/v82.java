@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface v82 extends Brush {
+    /** The same obfuscated name holds WindowInsetsHolder.current(composer): the host's window insets. */
+    static bk3 g(Object composer) {
+        return new bk3();
+    }
 }

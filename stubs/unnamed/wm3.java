@@ -29,4 +29,22 @@ public final class wm3 {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
+
+    /** A material icon getter (its vector is not in the first commit). */
+    public static x41 M() {
+        return MaterialIcons.get("wm3.M");
+    }
+
+    /** App ComposableSingletons content of an icon button (not in the first commit: draws nothing). */
+    public static final ComposableBlock BOOKMARK_ICON = new ComposableBlock(0x7208, EmptyContent.INSTANCE, false);
+
+    /** The app's settings status row (title, summary, status flag, onClick); SettingsRows.settingItem holds the code. */
+    public static void k(String title, String summary, boolean status, Object onClick, Object composer, int changed, int defaults) {
+        SettingsRows.settingItem(title, summary, status, onClick, composer, changed, defaults);
+    }
+
+    /** kotlinx ensureActive(context): throws the job's CancellationException once it is cancelled. */
+    public static void F(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

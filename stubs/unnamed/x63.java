@@ -21,17 +21,35 @@ public final class x63 {
         UiNodes.lazyList(composer, modifier, content);
     }
 
-    /** The about screen's link row: title and second line, tapped with onClick, with an open button running onOpen. */
+    /** The about screen's link row (its body is not in the first commit): the title and second line the caller passes, tapped with onClick, and an open action running onOpen. */
     public static void d(String title, String subtitle, Object onClick, Object onOpen, Object composer, int changed) {
         UiNodes.layout(composer, fg2.b(qj.e, b4.r, composer, 0), null, UiNodes.facts("onClick", UiNodes.runnable(onClick), "role", "button"),
                 (Function2Block) (c, ch) -> {
                     UiNodes.text(c, title, null);
                     UiNodes.text(c, subtitle, null);
-                    UiNodes.button(c, onOpen, null, true, (Function2Block) (c2, ch2) -> {
-                        UiNodes.icon(c2, "Open", "Open " + title, null);
-                        return kotlin.Unit.INSTANCE;
-                    }, false);
+                    UiNodes.button(c, onOpen, null, true, null, false);
                     return kotlin.Unit.INSTANCE;
                 }, false);
+    }
+
+    /** LazyRow without a defaults mask. */
+    public static void i(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+                         boolean userScrollEnabled, Object content, Object composer, int changed) {
+        UiNodes.lazyList(composer, modifier, content);
+    }
+
+    /** App ComposableSingletons contents of icon buttons (not in the first commit: they draw nothing). */
+    public static final ComposableBlock EYE_ICON = new ComposableBlock(0x720a, EmptyContent.INSTANCE, false);
+    public static final ComposableBlock LOCK_ICON = new ComposableBlock(0x720b, EmptyContent.INSTANCE, false);
+    public static final ComposableBlock KEY_ICON = new ComposableBlock(0x720c, EmptyContent.INSTANCE, false);
+
+    /** A view-bound effect of a sheet (predictive back / window handling): nothing to hook here. */
+    public static void j(android.view.View view, if0 density, yw0 onExit, Object composer, int changed) {
+    }
+
+    /** kotlin.coroutines.intrinsics.intercepted(continuation). */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> H(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

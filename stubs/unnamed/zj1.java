@@ -8,4 +8,9 @@ public final class zj1 {
     public static int a(int accumulated, int multiplier, Object value) {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** An R8-outlined string template: prefix + value + suffix. */
+    public static String d(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

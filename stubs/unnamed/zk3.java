@@ -33,4 +33,48 @@ public final class zk3 {
         }
         return shield;
     }
+
+    /** The media screen's album list (the app's composable; SectionLists holds it). */
+    public static void a(java.util.List albums, ax0 onAlbumClick, Object composer, int changed) {
+        SectionLists.albums(albums, onAlbumClick, composer);
+    }
+
+    /** The media screen's document list. */
+    public static void b(java.util.List documents, boolean selecting, java.util.Set selectedIds, ax0 onItemClick, ax0 onSelect, ax0 onLongPress,
+                         ax0 onDelete, Object composer, int changed) {
+        SectionLists.documents(documents, selecting, selectedIds, onItemClick, onSelect, onLongPress, onDelete, composer);
+    }
+
+    /** The media screen's photo list. */
+    public static void h(java.util.List photos, boolean selecting, java.util.Set selectedIds, ax0 onItemClick, ax0 onSelect, ax0 onLongPress,
+                         cx0 onRemove, Object composer, int changed) {
+        SectionLists.photos(photos, selecting, selectedIds, onItemClick, onSelect, onLongPress, composer);
+    }
+
+    /** The media screen's secure-link list. */
+    public static void i(java.util.List links, boolean selecting, java.util.Set selectedIds, ax0 onSelect, ax0 onLongPress, ax0 onOpen,
+                         Object composer, int changed) {
+        SectionLists.links(links, selecting, selectedIds, onSelect, onLongPress, onOpen, composer);
+    }
+
+    /** Cache of the Filled.Pause icon built by the play button. */
+    public static x41 u;
+
+    /** App ComposableSingletons content of an icon button (not in the first commit: draws nothing). */
+    public static final ComposableBlock DEFAULT_DELAY = new ComposableBlock(0x7209, EmptyContent.INSTANCE, false);
+
+    /** IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults) */
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int defaults) {
+        UiNodes.button(composer, onClick, modifier, UiNodes.flag(enabled, defaults, 2, true), content, false);
+    }
+
+    /** A byte count as shown to the user. */
+    public static String z(long bytes) {
+        return DispatcherFactory.formatSize(bytes);
+    }
+
+    /** An empty list's placeholder: the icon above the message (the app's composable; ListRows holds it). */
+    public static void c(String message, Object icon, Object composer, int changed) {
+        ListRows.emptyState(composer, message, icon);
+    }
 }

@@ -1,4 +1,4 @@
-/* A dialog's action slot: a text button running the captured action, labelled "OK". */
+/* A message dialog's confirm slot (kind 8): a text button running the captured action, labelled "OK" (ActionButtonContent 13). */
 package unnamed;
 
 public final class ActionContentLambda implements cx0 {
@@ -12,7 +12,7 @@ public final class ActionContentLambda implements cx0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        UiNodes.button(composer, action, null, true, new TextContentLambda("OK", 0, (byte) 0), false);
+        UiNodes.button(composer, action, null, true, new ActionButtonContent(13), true);
         return kotlin.Unit.INSTANCE;
     }
 }

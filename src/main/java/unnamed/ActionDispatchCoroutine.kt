@@ -3,13 +3,12 @@
  * block with no result. invoke builds a fresh instance through create and runs it. label switches
  * from 0 to 1 just before the action call, so a resume only rechecks the result and returns Unit.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,21 +27,21 @@ class ActionDispatchCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(scope, completion) as ActionDispatchCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(completion as Continuation<Any?>, scope) as ActionDispatchCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // Normalizes the variant to 0 or 1, so every nonzero value keeps selecting the secondary
         // action.
-        return ActionDispatchCoroutine(handler, completion, if (variant == 0) 0 else 1)
+        return ActionDispatchCoroutine(handler, completion, if (variant == 0) 0 else 1) as Continuation<Any?>
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
                 when (label) {
                     0 -> {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                         label = 1
                         if (ActionHandler2.dispatchPrimaryAction(handler, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -50,21 +49,21 @@ class ActionDispatchCoroutine(
                     }
                     // Resumed after the primary action suspended; any failure it reported is
                     // rethrown here.
-                    1 -> result.getOrThrow()
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
                 when (label) {
                     0 -> {
-                        result.getOrThrow()
+                        CoroutineUtils.throwOnFailure(result)
                         label = 1
                         if (ActionHandler2.dispatchSecondaryAction(handler, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     // Same resume handling for the secondary action.
-                    1 -> result.getOrThrow()
+                    1 -> CoroutineUtils.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }

@@ -37,7 +37,7 @@ public final class ActionHandler implements yw0 {
    public final Object b() {
       try {
          int value = this.value;
-         j83 unit = j83.a;
+         kotlin.Unit unit = j83.a;
          Object handler = this.handler;
          Object message = this.message;
          switch (value) {
@@ -59,7 +59,7 @@ public final class ActionHandler implements yw0 {
                // Only these three subtypes produce an event; any other Timestamped item is
                // ignored.
                if (item instanceof ValueHolder) {
-                  callback.l(new ValueHolderEvent(((ValueHolder)item).value));
+                  callback.l(new ValueHolderEvent(((ValueHolder)item).getId()));
                } else if (item instanceof Credential) {
                   callback.l(new CredentialEvent(((Credential)item).id));
                } else if (item instanceof CardItem) {
@@ -105,7 +105,7 @@ public final class ActionHandler implements yw0 {
                return unit;
             case 7: {
                Context context = (Context)message;
-               String link = dv2.V(((CardItem)handler).url).toString();
+               String link = dv2.V(((CardItem)handler).getUrl()).toString();
                Object parsed;
                try {
                   parsed = Uri.parse(link);
@@ -149,12 +149,12 @@ public final class ActionHandler implements yw0 {
                return unit;
             }
             case 8:
-               ((cx0)handler).g(((ValueHolder)message).value, Boolean.FALSE);
+               ((cx0)handler).g(((ValueHolder)message).getId(), Boolean.FALSE);
                return unit;
             case 9: {
                cx0 callback = (cx0)handler;
-               Credential credential = (Credential)message;
-               callback.g(credential.key, credential.value);
+               CustomField credential = (CustomField)message;
+               callback.g(credential.getLabel(), credential.getValue());
                return unit;
             }
             // Here message is the state holder and handler is the value, the reverse of case 1.

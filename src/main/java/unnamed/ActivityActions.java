@@ -19,7 +19,7 @@ public final class ActivityActions extends CapturedLambda {
         switch (kind()) {
             case 21: {
                 PrivateVaultApplication application = (PrivateVaultApplication) activity.getApplication();
-                return new ViewModelFactory((kotlin.jvm.functions.Function0) () -> VaultViewModel.fromApplication(application));
+                return new InitializerViewModelFactory((kotlin.jvm.functions.Function0) () -> VaultViewModel.fromApplication(application));
             }
             case 0: case 1: case 2: case 3: case 5: case 7: case 9: case 13: case 15: case 16: case 17: case 20: case 26: case 28:
                 activity.getViewModel().navigateBack();

@@ -5,12 +5,11 @@
  * fixes case 0, the other takes a case index and sets stateId to 0. invoke clones the coroutine
  * through create, keeping the view model and mode, and then runs the clone.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 // Case 0 moves the state to a given index; the other cases animate the value back to zero.
@@ -32,21 +31,21 @@ class AnimateStateCoroutine private constructor(
             // Case 0 takes a PositionScope and always yields Unit, while cases 1 and 2 take a
             // CoroutineScope and return the body's result.
             0 -> {
-                (this.create(p1 as PositionScope, p2 as Continuation<*>) as AnimateStateCoroutine).invokeSuspend(Result.success(Unit))
+                (this.create(p2 as Continuation<Any?>, p1 as PositionScope) as AnimateStateCoroutine).invokeSuspend(Unit)
                 Unit
             }
-            1 -> (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateStateCoroutine).invokeSuspend(Result.success(Unit))
-            else -> (this.create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateStateCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (this.create(p2 as Continuation<Any?>, p1 as CoroutineScope) as AnimateStateCoroutine).invokeSuspend(Unit)
+            else -> (this.create(p2 as Continuation<Any?>, p1 as CoroutineScope) as AnimateStateCoroutine).invokeSuspend(Unit)
         }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             0 -> AnimateStateCoroutine(viewModel, stateId, completion as Continuation<Any?>)
             1 -> AnimateStateCoroutine(viewModel, completion as Continuation<Any?>, 1)
             else -> AnimateStateCoroutine(viewModel, completion as Continuation<Any?>, 2)
         }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val id = stateId

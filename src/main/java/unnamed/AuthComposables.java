@@ -43,7 +43,6 @@ public final class AuthComposables {
         yw0 submit = () -> {
             String password = (String) passwordField.getValue();
             if (!password.equals(confirmField.getValue())) {
-                confirmError.setValue("Passwords do not match.");
                 return kotlin.Unit.INSTANCE;
             }
             Function2 result = (ok, message) -> {

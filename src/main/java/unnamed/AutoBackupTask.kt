@@ -79,7 +79,7 @@ internal class AutoBackupTask(
             return
         }
 
-        val wrappedKey = CloudKeyStore.loadBackupPassword(manager.application, currentSession)
+        val wrappedKey = CloudKeyStore.readRecoveryPassword(manager.application, currentSession)
         if (wrappedKey == null) {
             val notifySetup = "Setup incomplete \u2014 set an automatic backup password"
             manager.appSettings.notify(notifySetup)
@@ -94,8 +94,8 @@ internal class AutoBackupTask(
 
             // Staging happens before the interval check, so a fresh staged backup is written even
             // when the upload is skipped.
-            BackupManager.stageBackup(
-                BackupManager.stagingDirectory(app),
+            BackupManager.stageSnapshot(
+                BackupManager.pendingDir(app),
                 passphrase,
                 callbackWrapper
             )
@@ -104,14 +104,14 @@ internal class AutoBackupTask(
             val backupFrequency = manager.appSettings.backupFrequency.first()
             val lastBackupAt = manager.appSettings.lastBackupAt.first().toLong()
             // frequency is given in days
-            val interval = BackupManager.frequencyDays(backupFrequency) * 86400000L
+            val interval = BackupManager.delayDays(backupFrequency) * 86400000L
             // With frequencyDays of 7, the interval is 604800000 ms, and a `lastBackupAt` of 0
             // always passes the check.
             if (!forced && lastBackupAt != 0L && System.currentTimeMillis() - lastBackupAt < interval) {
                 return
             }
             manager.appSettings.notify("Backup ready \u2014 waiting for network")
-            BackupManager.scheduleUpload(manager.application, wifiOnly)
+            BackupManager.schedulePending(manager.application, wifiOnly)
         } catch (e: CancellationException) {
             throw e
         } catch (e: UnreadableRecordException) {

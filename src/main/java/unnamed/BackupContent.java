@@ -130,7 +130,7 @@ public final class BackupContent implements SuspendFunction3 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (((changed & 0x11) != 16) || !composer.getSkipping()) {
-                    DividerHelper.card(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(16.0F), null, null, null, PasswordValidator.cardContent, composer, 196614, 28);
+                    DividerHelper.card(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(16.0F), null, null, null, StatusCardContent.privacyContent, composer, 196614, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class BackupContentRenderer implements TernaryFunction {
      * For kinds 0 and 1 this is the auto-backup toggle callback (a SuspendFunction2); for kind 2
      * it is a ValueProvider handed to the update-decision card.
      */
-    public final FunctionBase uiState;
+    public final kotlin.Function uiState;
     /**
      * The four Object slots hold MutableValue holders for kinds 0 and 1 and ValueProviders for
      * kind 2; kind 2 passes them to update cards in combinations that do not follow the field
@@ -88,7 +88,7 @@ public final class BackupContentRenderer implements TernaryFunction {
         final Object wifiState = this.wifiState;
         final Object passwordState = this.passwordState;
         final Object frequencyState = this.frequencyState;
-        final FunctionBase uiState = this.uiState;
+        final kotlin.Function uiState = this.uiState;
         final Object state = this.state;
         // kind 0 wraps the backup settings in a card, kind 1 is the card body, the rest renders the update state
         switch (kind) {
@@ -368,7 +368,7 @@ public final class BackupContentRenderer implements TernaryFunction {
                         // The frequency options come from a SettingsScreen content lambda that
                         // gets the state and the onSchedule callback, laid out in a flow row with
                         // spacings 8 and 4.
-                        FlowLayouts.flowRow(null, new Spacing(8.0f), new Spacing(4.0f), 0, 0, null, LambdaFactory.rememberLambda(1254797930, new SettingsScreen(vaultUiState, onSchedule, 0), composer),
+                        FlowLayouts.flowRow(null, new Spacing(8.0f), new Spacing(4.0f), 0, 0, null, LambdaFactory.rememberLambda(1254797930, new SettingsScreen(vaultUiState, (Function1) onSchedule, 0), composer),
                                 composer, 1573296, 57);
                         // Cadence follows the enum ordinal: 0 gives the daily phrase, 1 the weekly
                         // one, 2 the monthly one. Any other ordinal is reported through
@@ -603,13 +603,13 @@ public final class BackupContentRenderer implements TernaryFunction {
                                     196614, 28);
                             composer.endGroup(false);
                         }
-                        else if (obj instanceof UpdateAvailableState) {
+                        else if (obj instanceof VerifiedViewState) {
                             composer.startReplaceGroup(-592202834);
                             SurfaceCards.card(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(16.0f), null, null, null,
-                                    LambdaFactory.rememberLambda(1975303892, new ContentLambda((UpdateAvailableState) obj, onSchedule, frequencyProvider, 3), composer), composer, 196614, 28);
+                                    LambdaFactory.rememberLambda(1975303892, new ContentLambda((VerifiedViewState) obj, onSchedule, frequencyProvider, 3), composer), composer, 196614, 28);
                             composer.endGroup(false);
                         }
-                        else if (obj instanceof UpdateErrorState) {
+                        else if (obj instanceof DownloadedState) {
                             composer.startReplaceGroup(-590645487);
                             // The error card receives only the providers from the password, Wi-Fi
                             // and frequency slots, not the UpdateErrorState itself.
@@ -617,15 +617,15 @@ public final class BackupContentRenderer implements TernaryFunction {
                                     LambdaFactory.rememberLambda(946029043, new ContentLambda(passwordProvider, wifiProvider, frequencyProvider, 4), composer), composer, 196614, 28);
                             composer.endGroup(false);
                         }
-                        else if (obj instanceof InstallReadyState) {
+                        else if (obj instanceof UpdateAvailableState) {
                             composer.startReplaceGroup(-588708421);
                             SurfaceCards.card(androidx.compose.foundation.layout.c.a, CornerShapes.rounded(16.0f), null, null, null,
-                                    LambdaFactory.rememberLambda(-83245806, new ContentLambda((InstallReadyState) obj, autoProvider, frequencyProvider, 5), composer), composer, 196614, 28);
+                                    LambdaFactory.rememberLambda(-83245806, new ContentLambda((UpdateAvailableState) obj, autoProvider, frequencyProvider, 5), composer), composer, 196614, 28);
                             composer.endGroup(false);
                         }
-                        else if (obj instanceof ReleaseFailureState) {
+                        else if (obj instanceof UpdateErrorState) {
                             composer.startReplaceGroup(-586840609);
-                            final ReleaseFailureState failure = (ReleaseFailureState) obj;
+                            final UpdateErrorState failure = (UpdateErrorState) obj;
                             // noReleaseYet is set only by an exact, case-sensitive match on the
                             // message; any other text, including other capitalisation, is treated
                             // as an ordinary failure.

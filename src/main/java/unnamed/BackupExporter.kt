@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class BackupExporter(
-    private val session: CloudBackupManager,
+    private val session: VaultViewModel,
     private val settings: ExportScope,
     private val expectedEpoch: Long,
     private val outputStream: OutputStream,
@@ -57,10 +57,10 @@ class BackupExporter(
                     session.vaultRepository.exportVault(
                         records = result,
                         password = password,
-                        outputStream = outputStream,
+                        output = outputStream,
                         onProgress = progressCallback,
-                        passwordResolver = keyResolver,
-                        activeSlotId = currentSlotId,
+                        shouldCancel = keyResolver,
+                        expectedSessionId = currentSlotId,
                         scope = settings
                     )
                     // If the coroutine was cancelled, ensureActive throws CancellationException,

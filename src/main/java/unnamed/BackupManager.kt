@@ -304,7 +304,7 @@ object BackupManager {
     /**
      * MONTHLY is a fixed period of 30 days.
      */
-    private fun delayDays(interval: BackupInterval): Long {
+    fun delayDays(interval: BackupInterval): Long {
         return when (interval) {
             BackupInterval.DAILY -> 1L
             BackupInterval.WEEKLY -> 7L

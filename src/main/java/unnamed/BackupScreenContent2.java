@@ -64,7 +64,7 @@ public final class BackupScreenContent2 implements SuspendFunction3 {
         Arrangement arrangement = ArrangementHolder.BottomArrangement;
         // Compared by reference with what nextSlot returns; a match makes the code build and store
         // a new callback as if nothing had been remembered in that slot.
-        Arrangement empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
@@ -423,7 +423,7 @@ public final class BackupScreenContent2 implements SuspendFunction3 {
                     // reused for as long as the slot lives.
                     Object rememberedValue4 = composer.nextSlot();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ToggleAction(ambiguousState, 17);
+                        rememberedValue4 = new StateClickLambda(ambiguousState, 17);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     // Unlike the other four toggle rows, this call passes 48 as its flags

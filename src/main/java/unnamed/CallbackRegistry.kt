@@ -8,7 +8,7 @@ import androidx.compose.runtime.collection.mutableVectorOf
 class CallbackRegistry {
     val handlers = mutableVectorOf<CallbackHandler>()
 
-    suspend fun runAll(bounds: RectBounds) {
+    suspend fun runAll(bounds: RectBounds?) {
         handlers.forEach { it.applyBounds(bounds) }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ChainedFlowSubscriber extends Continuation2 {
     public Object pendingValue;
     public Mutex pendingResult;
@@ -20,6 +22,6 @@ public final class ChainedFlowSubscriber extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.pendingValue = result;
         this.flags |= Integer.MIN_VALUE;
-        return VaultRestoreRepository.resetBackoff(this.owner, this);
+        return this.owner.resetBackoff(this);
     }
 }

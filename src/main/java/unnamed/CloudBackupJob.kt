@@ -55,7 +55,7 @@ internal class CloudBackupJob(
             } else {
                 // If the key store has no password, the job reports failure with no message and
                 // stops.
-                secret = CloudKeyStore.readRecoveryPassword(owner.context, owner.vaultInfo.keyAlias())
+                secret = CloudKeyStore.readRecoveryPassword(owner.context, owner.sessionStore.currentSession())
                     ?: run {
                         reportOnMain(false, null)
                         return

@@ -25,53 +25,64 @@ import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.Cipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Every collaborator comes in through the constructor; only updateChecker is public, and its state
- * flow is republished as updateState.
+ * Every collaborator comes in through the constructor and is public for the view model's jobs;
+ * updateChecker's state flow is republished as updateState.
  */
-class CloudBackupManager(
-    private val application: PrivateVaultApplication,
-    private val vaultRepository: VaultRepository,
-    private val sessionStore: ItemCache,
-    private val settingsStore: AppSettings,
-    private val clipboardController: ClipboardController,
+abstract class CloudBackupManager(
+    @JvmField val application: PrivateVaultApplication,
+    @JvmField val vaultRepository: VaultRepository,
+    @JvmField val sessionStore: VaultSessionStore,
+    @JvmField val settingsStore: AppSettings,
+    @JvmField val clipboardController: ClipboardController,
     val updateChecker: UpdateChecker,
-    private val cloudApi: CloudBackupDownloader,
-) : ViewModel() {
+    @JvmField val cloudApi: CloudBackupDownloader,
+) : VaultViewModelBase(sessionStore) {
     private val workTracker = WorkTracker()
 
     /**
      * All writers go through update {}, which retries against the latest value, so copy-based
      * changes made from coroutines on different dispatchers are never lost to each other.
      */
-    private val _uiState = MutableStateFlow(VaultSessionState())
-    val uiState: StateFlow<VaultSessionState> = _uiState.asStateFlow()
+    private val _uiState = sessionStore.stateFlow
+    @JvmField val uiState: VaultStateFlow = _uiState
     val updateState = updateChecker.state
 
     /**
      * Points at the directory of a staged restore; clearStagedRestore deletes it, and
      * onStagingMissing drops it once the directory has vanished.
      */
-    private var stagedRestore: RestoreStaging? = null
+    @JvmField var pendingRestore: BackupInspection? = null
     /**
      * Each Job slot keeps the latest launch of one kind so a newer request or a cancel method can
      * stop it, e.g. restoreJob in startRestore and flagJob in setFlag.
      */
     private var pendingSyncJob: Job? = null
     private var countdownJob: Job? = null
+    /** The lockout countdown under the name the unlock bodies cancel it by. */
+    var pendingJob: Job?
+        get() = countdownJob
+        set(value) {
+            countdownJob = value
+        }
     private var transferJob: Job? = null
     private var pendingRequest: Job? = null
     private var retryJob: Job? = null
-    private var backupJob: Job? = null
-    private var restoreJob: Job? = null
+    @JvmField var backupJob: CancellableJob? = null
+    @JvmField var restoreJob: CancellableJob? = null
     private var autoBackupJob: Job? = null
     private var feedJob: Job? = null
     private var flagJob: Job? = null
@@ -81,7 +92,7 @@ class CloudBackupManager(
      * last is the current request and an upload and a delete supersede each other.
      */
     private val lastRequestCounter = AtomicLong(0L)
-    @Volatile private var lastRequestId: Long = 0L
+    @Volatile @JvmField var lastRequestId: Long = 0L
     @Volatile private var retryDelaySeconds: Int = 60
     @Volatile private var autoBackupAllowed = true
     @Volatile private var restoreActive = false
@@ -93,16 +104,41 @@ class CloudBackupManager(
      */
     private val transferCounter = AtomicLong(0L)
     @Volatile private var transferRequestId: Long = 0L
-    private val restoreCounter = AtomicLong(0L)
-    @Volatile private var restoreTaskId: Long = 0L
-    private val exportCounter = AtomicLong(0L)
-    @Volatile private var exportTaskId: Long = 0L
+    @JvmField val restoreCounter = AtomicLong(0L)
+    @Volatile @JvmField var restoreSessionId: Long = 0L
+    @JvmField val exportCounter = AtomicLong(0L)
+    @Volatile @JvmField var exportGeneration: Long = 0L
+
+    /**
+     * Cloud uploads (CloudBackupJob): each start takes a new generation and only the newest one
+     * reports; lastBackupCutoff is the session the newest export was bound to.
+     */
+    @JvmField val backupGenerationCounter = AtomicLong(0L)
+    @Volatile @JvmField var backupGeneration: Long = 0L
+    @Volatile @JvmField var lastBackupCutoff: Long? = null
+    @JvmField var cloudBackupJob: CancellableJob? = null
+
+    /** The Drive snapshot picked for a cloud restore, and the backup password the restore stages it with. */
+    @Volatile @JvmField var selectedCloudSnapshot: DriveFileEntry? = null
+    @Volatile @JvmField var secureStore: RestorePassword? = null
+
+    /** elapsedRealtime of the last automatic update check (at most one every 15 minutes). */
+    @Volatile @JvmField var lastAutoCheckAt: Long? = null
+
+    /** True once the startup tasks have been launched. */
+    @Volatile @JvmField var isStarted: Boolean = false
+
+    /** Whether a vault session is open (and not closing); the automatic update check runs only then. */
+    val sessionState: StateFlow<SessionActivity> = sessionStore.status
+        .map { SessionActivity(it is UnlockedSession && !it.isClosing) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SessionActivity(false))
 
     /**
      * add returns false for an id already present, which saveBackup uses to refuse a second save
      * of the same note while one is in progress.
      */
     private val pendingKeys: MutableSet<String> = Collections.synchronizedSet(HashSet())
+    val savingIds: MutableSet<String> get() = pendingKeys
     /**
      * sessionId is passed as a lambda, so the loader reads the main-vault session at call time
      * rather than the one current when the ViewModel was built.
@@ -113,7 +149,7 @@ class CloudBackupManager(
     )
 
     private var lastTaskTimestamp: Long? = null
-    private var autoBackupEnabled = false
+    internal var autoBackupEnabled = false
 
     /**
      * Starts true; lockVault sets it false and markUnlocked sets it back to true.
@@ -125,11 +161,12 @@ class CloudBackupManager(
      * refreshAnnouncements shows no entries for a null feed.
      */
     private val announcementFeed = MutableStateFlow(updateChecker.feedSource?.latest())
+    val policyFlow: MutableStateFlow<PolicySnapshot?> get() = announcementFeed
     /**
      * Persisted dismissals live here, session-only ones in the plain set below; an entry's
      * dismissScope decides which set it is checked against.
      */
-    private val dismissedAnnouncements = MutableStateFlow(emptySet<String>())
+    internal val dismissedAnnouncements = MutableStateFlow(emptySet<String>())
     private var sessionDismissedAnnouncements: Set<String> = emptySet()
     /**
      * finishImport clears selectionGuard, and _selectionCounter gives each ImportResult a new
@@ -177,6 +214,7 @@ class CloudBackupManager(
         viewModelScope.launch { runStartupTask(12) }
         viewModelScope.launch { runStartupTask(13) }
         viewModelScope.launch { runStartupTask(14) }
+        isStarted = true
     }
 
     /**
@@ -185,6 +223,8 @@ class CloudBackupManager(
      */
     override fun onCleared() {
         backupJob?.cancel()
+        cloudBackupJob?.cancel()
+        secureStore?.wipe()
         synchronized(selectionLock) { idCache.evictAll() }
         cancelJobs()
         cancelRestore()
@@ -268,11 +308,11 @@ class CloudBackupManager(
      * fields are cleared either way.
      */
     fun clearStagedRestore() {
-        val staging = stagedRestore
+        val staging = pendingRestore
         if (staging != null) {
             staging.directory.deleteRecursively()
         }
-        stagedRestore = null
+        pendingRestore = null
         _uiState.update {
             it.copy(
                 stagedRestoreInfo = null,
@@ -299,8 +339,8 @@ class CloudBackupManager(
             clearSelection()
             return
         }
-        if (current.route !is HomeRoute) {
-            _uiState.update { it.copy(route = HomeRoute) }
+        if (current.route !is HomeScreen) {
+            _uiState.update { it.copy(route = HomeScreen.INSTANCE) }
         }
     }
 
@@ -308,7 +348,7 @@ class CloudBackupManager(
      * Changing route always ends any selection, so selected ids never refer to items of another
      * screen.
      */
-    fun navigateTo(route: AppRoute) {
+    fun navigateTo(route: Screen) {
         _uiState.update {
             it.copy(
                 route = route,
@@ -325,8 +365,8 @@ class CloudBackupManager(
     fun setScreen(section: NavSection) {
         _uiState.update {
             it.copy(
-                screen = section,
-                route = HomeRoute,
+                currentTab = section,
+                route = HomeScreen.INSTANCE,
                 selectionScope = DeleteMode.NONE,
                 selectedIds = emptySet(),
                 selectionSessionId = null,
@@ -438,9 +478,9 @@ class CloudBackupManager(
      */
     fun clearRestoreOf(id: Long) {
         _uiState.update { current ->
-            val d = current.pendingRestorePayload
+            val d = current.restorePrompt
             if (d == null || d.id != id || d.finished) current
-            else current.copy(pendingRestorePayload = null)
+            else current.copy(restorePrompt = null)
         }
     }
 
@@ -459,10 +499,10 @@ class CloudBackupManager(
         message: String? = null,
     ) {
         _uiState.update { state ->
-            val payload = state.pendingRestorePayload?.takeIf { it.id == id }
+            val payload = state.restorePrompt?.takeIf { it.id == id }
             if (payload != null && !payload.finished) {
                 state.copy(
-                    pendingRestorePayload = payload.copy(
+                    restorePrompt = payload.copy(
                         accepted = accepted ?: payload.accepted,
                         title = title ?: payload.title,
                         message = message ?: payload.message,
@@ -480,9 +520,9 @@ class CloudBackupManager(
      * The finally block overwrites the array with zero chars even after the return value is
      * computed, so the plaintext copy is wiped.
      */
-    private fun isPasscodeShort(): Boolean {
+    internal fun isPasscodeShort(): Boolean {
         val session = sessionStore.currentSession()
-        val passcode = PasscodeVault.readPasscode(application, session) ?: return false
+        val passcode = CloudKeyStore.readRecoveryPassword(application, session) ?: return false
         try {
             return passcode.isNotEmpty() && passcode.size < 12
         } finally {
@@ -494,12 +534,12 @@ class CloudBackupManager(
      * Returns true when the staging directory is gone. State is reset and the missing-file error
      * shown only if this staging is still the current one; a stale object just reports true.
      */
-    private fun onStagingMissing(staging: RestoreStaging): Boolean {
+    private fun onStagingMissing(staging: BackupInspection): Boolean {
         if (staging.directory.isDirectory) {
             return false
         }
-        if (stagedRestore === staging) {
-            stagedRestore = null
+        if (pendingRestore === staging) {
+            pendingRestore = null
             _uiState.update {
                 it.copy(stagedRestoreInfo = null, pendingRestoreError = missingFileError())
             }
@@ -581,7 +621,7 @@ class CloudBackupManager(
      * come from AnnouncementPolicy, while promoIntervalHours keeps its old value when there is no
      * feed.
      */
-    private fun refreshAnnouncements() {
+    internal fun refreshAnnouncements() {
         val feed = announcementFeed.value
         val now = System.currentTimeMillis()
         val evaluation = AnnouncementPolicy.evaluate(feed, now)
@@ -624,7 +664,6 @@ class CloudBackupManager(
         // Every visible banner is kept, but only the first dialog entry in feed order is shown.
         val banners = visible.filter { it.type == AnnouncementType.BANNER }
         val dialog = visible.firstOrNull { it.type == AnnouncementType.DIALOG }
-        val prompt = UpdatePrompt(evaluation.promptVisible, evaluation.required)
         _uiState.update {
             it.copy(
                 promoActive = evaluation.active,
@@ -632,7 +671,7 @@ class CloudBackupManager(
                 promoIntervalHours = if (feed != null) evaluation.intervalHours else it.promoIntervalHours,
                 banners = banners,
                 activeDialogAnnouncement = dialog,
-                updatePrompt = prompt,
+                feedbackState = FeedbackState(evaluation.promptVisible),
             )
         }
     }
@@ -641,7 +680,7 @@ class CloudBackupManager(
      * Negative seconds count as 0, which stops any countdown and shows 0. Otherwise the old
      * countdown is cancelled before the new one starts, so two never tick at once.
      */
-    private fun startLockoutCountdown(seconds: Int) {
+    internal fun startLockoutCountdown(seconds: Int) {
         val remaining = if (seconds < 0) 0 else seconds
         val job = countdownJob
         if (remaining <= 0) {
@@ -900,9 +939,9 @@ class CloudBackupManager(
         val staging = File(cacheDir, "restore_staging_" + now + "_" + suffix.take(8))
         staging.mkdirs()
         val safeStream = BufferedInputStream(stream)
-        restoreJob = viewModelScope.launch(Dispatchers.IO) {
+        restoreJob = BackupConfig.of(viewModelScope.launch(Dispatchers.IO) {
             runRestore(sid, safeStream, chars, staging, id, callback)
-        }
+        })
     }
 
     /**
@@ -1040,15 +1079,15 @@ class CloudBackupManager(
         val sid = sessionStore.currentSessionId()
         val current = _uiState.value
         if (sid != null && current.selectionSessionId == sid && current.selectionScope == mode) {
-            // Ordinals 1 to 5 pick notes, cards, media, documents and passwords; ordinal 0 allows
+            // Ordinals 1 to 5 pick notes, passwords, media, documents and links; ordinal 0 allows
             // nothing, so it always ends in 'No valid items selected.'.
             val allowed: Set<String> = when (mode.ordinal) {
                 0 -> emptySet()
                 1 -> current.notes.map { it.id }.toSet()
-                2 -> current.cards.map { it.id }.toSet()
+                2 -> current.credentials.map { it.id }.toSet()
                 3 -> current.media.map { it.id }.toSet()
                 4 -> current.documents.map { it.id }.toSet()
-                5 -> current.passwords.map { it.id }.toSet()
+                5 -> current.secureLinks.map { it.id }.toSet()
                 else -> throw NoWhenBranchMatchedException()
             }
             val validIds = ids.distinct().filter { allowed.contains(it) }
@@ -1075,34 +1114,151 @@ class CloudBackupManager(
         viewModelScope.launch { markDismissed(entry) }
     }
 
-    private suspend fun watchSession(watcher: SessionWatcher) {}
+    private suspend fun watchSession(watcher: SessionWatcher) {
+        sessionStore.status.collect { state ->
+            val session = state as? UnlockedSession
+            val id = if (session != null && !session.isClosing) session.id else null
+            if (watcher.changed(id)) {
+                if (session == null || id == null) {
+                    synchronized(selectionLock) { idCache.evictAll() }
+                    pendingKeys.clear()
+                    _uiState.update {
+                        it.copy(
+                            isUnlocked = false,
+                            activeSlotId = null,
+                            notes = emptyList(),
+                            credentials = emptyList(),
+                            media = emptyList(),
+                            documents = emptyList(),
+                            secureLinks = emptyList(),
+                            folders = emptyList(),
+                            albums = emptyList(),
+                            authenticators = emptyList(),
+                            corruptedRecordsCount = 0,
+                            searchQuery = "",
+                            currentSecondary = HomeScreen.INSTANCE,
+                            selectionScope = DeleteMode.NONE,
+                            selectedIds = emptySet(),
+                            selectionSessionId = null,
+                            bulkProgress = null,
+                            unlockedWithBiometric = false,
+                            lockStatus = LockStatus(),
+                        )
+                    }
+                } else {
+                    _uiState.update { it.copy(isVaultInitialized = true, isUnlocked = true, activeSlotId = session.mode) }
+                    reloadVaultItems()
+                }
+            }
+        }
+    }
 
-    private suspend fun runStartupTask(taskId: Int) {}
+    private suspend fun runStartupTask(taskId: Int) {
+        ServiceActionCoroutine(taskId, this).invoke(viewModelScope)
+    }
 
-    private suspend fun onUnlocked(status: VaultStatus) {}
+    private suspend fun onUnlocked(status: VaultStatus) {
+        _uiState.update {
+            it.copy(
+                isVaultInitialized = true,
+                isUnlocked = true,
+                activeSlotId = status.activeSlotId,
+                isDecoyPolicyConfigured = status.isDecoyPolicyConfigured,
+                failedAttempts = 0,
+            )
+        }
+        startLockoutCountdown(0)
+        reloadVaultItems()
+        reloadStatus()
+        refreshAnnouncements()
+        scheduleAutoBackup()
+    }
 
-    private suspend fun onVaultUnlocked(languageTag: String?) {}
+    private suspend fun onVaultUnlocked(languageTag: String?) {
+        // The vault opened, so a language picked for it becomes the app language.
+        if (languageTag != null && !languageTag.isBlank()) {
+            settingsStore.commitLanguage(languageTag)
+        }
+    }
 
-    private suspend fun applyLanguage(languageTag: String?) {}
+    private suspend fun applyLanguage(languageTag: String?) {
+        if (languageTag != null && !languageTag.isBlank()) {
+            LanguageManager.apply(languageTag)
+        }
+    }
 
-    private suspend fun runLockoutCountdown(seconds: Int) {}
+    private suspend fun runLockoutCountdown(seconds: Int) {
+        TimerSettingsSaver(this, seconds).runCountdown(viewModelScope)
+    }
 
-    private suspend fun synchronize() {}
+    private suspend fun synchronize() {
+        announcementFeed.value = withContext(Dispatchers.IO) { updateChecker.feedSource?.latest() }
+        refreshAnnouncements()
+    }
 
-    private suspend fun runAutoBackup() {}
+    private suspend fun runAutoBackup() {
+        if (autoBackupAllowed && sessionId != null) {
+            AutoBackupTask(this, false).runAutoBackup()
+        }
+    }
 
-    private suspend fun clearRetry(id: Long) {}
+    private suspend fun clearRetry(id: Long) {
+        if (sessionStore.currentSessionId() == id) {
+            vaultRepository.clearRestoreFailures()
+        }
+    }
 
-    private suspend fun checkVaultAccess(id: Long, cb: (Boolean, String?) -> Unit) {}
+    private suspend fun checkVaultAccess(id: Long, cb: (Boolean, String?) -> Unit) {
+        val session = sessionStore.currentSession()
+        if (session != null && session.id == id && !session.isClosing) {
+            cb(true, null)
+        } else {
+            cb(false, "Vault is locked. Unlock your vault to continue.")
+        }
+    }
 
     private suspend fun importWithSession(
         id: Long,
         onResult: (Boolean, String?) -> Unit,
         onReady: () -> Unit,
         actionLabel: String,
-    ) {}
+    ) {
+        val session = sessionStore.currentSession()
+        if (session == null || session.id != id || session.isClosing) {
+            onResult(false, "Your vault is locked. Unlock it and try again.")
+            return
+        }
+        _uiState.update { it.copy(activeOperation = actionLabel) }
+        try {
+            onReady()
+        } finally {
+            _uiState.update { if (it.activeOperation == actionLabel) it.copy(activeOperation = null) else it }
+        }
+    }
 
-    private suspend fun renameRecord(oldName: String, newName: String) {}
+    private suspend fun renameRecord(oldName: String, newName: String) {
+        // oldName is the item's id; newName its new title.
+        val sid = sessionStore.currentSessionId() ?: return
+        val name = newName.trim()
+        if (name.isEmpty()) return
+        val state = _uiState.value
+        val now = System.currentTimeMillis()
+        val renamed: VaultItem = state.notes.firstOrNull { it.id == oldName }?.copy(title = name, updatedAtEpochMs = now)
+            ?: state.credentials.firstOrNull { it.id == oldName }?.copy(serviceName = name, updatedAtEpochMs = now)
+            ?: state.secureLinks.firstOrNull { it.id == oldName }?.copy(title = name, updatedAtEpochMs = now)
+            ?: state.documents.firstOrNull { it.id == oldName }?.copy(title = name, updatedAtEpochMs = now)
+            ?: state.folders.firstOrNull { it.id == oldName }?.copy(name = name, updatedAtEpochMs = now)
+            ?: state.albums.firstOrNull { it.id == oldName }?.copy(name = name, updatedAtEpochMs = now)
+            ?: return
+        try {
+            vaultRepository.updateRecord(renamed, sid)
+            reloadVaultItems()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _uiState.update { it.copy(activeErrorMessage = e.userMessage()) }
+        }
+    }
 
     private suspend fun runDelete(
         validIds: List<String>,
@@ -1111,9 +1267,69 @@ class CloudBackupManager(
         mode: DeleteMode,
         bulk: Boolean,
         cb: (Int, Int, String?) -> Unit,
-    ) {}
+    ) {
+        // bulk moves notes, passwords and links to the trash; items already in the trash, media
+        // and documents are deleted for good.
+        var deleted = 0
+        var failed = 0
+        try {
+            for ((index, id) in validIds.withIndex()) {
+                if (lastRequestId != requestId || sessionStore.currentSessionId() != sid) break
+                _uiState.update {
+                    if (lastRequestId != requestId) it
+                    else it.copy(bulkProgress = ExportStatus(index, validIds.size, "Deleting selected items..."))
+                }
+                try {
+                    val state = _uiState.value
+                    val now = System.currentTimeMillis()
+                    val trashed: VaultItem? = if (!bulk) null else when (mode) {
+                        DeleteMode.NOTES -> state.notes.firstOrNull { it.id == id }?.takeIf { !it.isTrashed }?.copy(isTrashed = true, updatedAtEpochMs = now)
+                        DeleteMode.PASSWORDS -> state.credentials.firstOrNull { it.id == id }?.takeIf { !it.isTrashed }?.copy(isTrashed = true, updatedAtEpochMs = now)
+                        DeleteMode.SECURE_LINKS -> state.secureLinks.firstOrNull { it.id == id }?.takeIf { !it.isTrashed }?.copy(isTrashed = true, updatedAtEpochMs = now)
+                        else -> null
+                    }
+                    if (trashed != null) {
+                        vaultRepository.updateRecord(trashed, sid)
+                    } else {
+                        vaultRepository.deleteRecord(id, sid)
+                    }
+                    deleted++
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed++
+                }
+            }
+        } finally {
+            if (lastRequestId == requestId) {
+                _uiState.update { it.copy(bulkProgress = null) }
+                clearSelection()
+            }
+        }
+        reloadVaultItems()
+        val message = when {
+            deleted == 0 && failed > 0 -> "Could not delete selected items."
+            bulk && failed > 0 -> "Moved $deleted item(s) to Trash ($failed failed)."
+            bulk -> "Moved $deleted item(s) to Trash."
+            failed > 0 -> "Permanently deleted $deleted item(s) ($failed failed)."
+            else -> "Permanently deleted $deleted item(s)."
+        }
+        if (lastRequestId == requestId) {
+            withContext(Dispatchers.Main) { cb(deleted, failed, message) }
+        }
+    }
 
-    private suspend fun markDismissed(entry: AnnouncementEntry) {}
+    private suspend fun markDismissed(entry: AnnouncementEntry) {
+        // Ordinal 0 hides the entry for this session only, ordinal 1 for good.
+        if (entry.dismissScope.ordinal == 0) {
+            sessionDismissedAnnouncements = sessionDismissedAnnouncements + entry.id
+        } else {
+            val ids = dismissedAnnouncements.value + entry.id
+            dismissedAnnouncements.value = ids
+            settingsStore.context.settingsDataStore.edit { it[AppSettings.DISMISSED_ANNOUNCEMENT_IDS.key] = ids }
+        }
+        refreshAnnouncements()
+    }
 
     private suspend fun runRestore(
         sid: Long?,
@@ -1122,27 +1338,155 @@ class CloudBackupManager(
         staging: File,
         requestId: Long,
         callback: (Boolean, String?) -> Unit,
-    ) {}
+    ) {
+        var staged: BackupInspection? = null
+        try {
+            val context = kotlin.coroutines.coroutineContext
+            val result = safeStream.use { input ->
+                BackupArchive.importBackup(input, chars, staging, CancelSignal { !context.isActive || restoreTaskId != requestId }) { done, total ->
+                    if (restoreTaskId == requestId && total > 0L) {
+                        _uiState.update { it.copy(operationProgress = done.toFloat() / total.toFloat()) }
+                    }
+                }
+            }
+            staged = result
+            if (restoreTaskId != requestId) {
+                staging.deleteRecursively()
+                return
+            }
+            if (sid != null && sessionStore.currentSessionId() != sid) {
+                throw IllegalStateException("Vault session changed. Unlock and try again.")
+            }
+            pendingRestore = result
+            _uiState.update {
+                it.copy(
+                    stagedRestoreInfo = result.manifest,
+                    pendingRestoreError = null,
+                    isOperationRunning = false,
+                    operationProgress = null,
+                    operationMessage = null,
+                )
+            }
+            withContext(Dispatchers.Main) { notifyRestoreResult(requestId, callback, true, null) }
+        } catch (e: Exception) {
+            if (staged == null || pendingRestore !== staged) {
+                staging.deleteRecursively()
+            }
+            if (restoreTaskId == requestId) {
+                val error = MutationPolicy.restoreErrorStatus(e)
+                _uiState.update {
+                    it.copy(
+                        pendingRestoreError = error,
+                        isOperationRunning = false,
+                        operationProgress = null,
+                        operationMessage = null,
+                    )
+                }
+                withContext(NonCancellable + Dispatchers.Main) { notifyRestoreResult(requestId, callback, false, error.message) }
+            }
+            if (e is CancellationException) throw e
+        } finally {
+            chars.fill('\u0000')
+        }
+    }
 
-    private suspend fun runDecrypt(chars: CharArray, id: Long, cb: (Boolean, String?) -> Unit, label: (String) -> Unit) {}
+    private suspend fun runDecrypt(chars: CharArray, id: Long, cb: (Boolean, String?) -> Unit, label: (String) -> Unit) {
+        // Checks the master password of the open vault; label names the step for the screen.
+        try {
+            val sid = sessionStore.currentSessionId()
+            if (sid == null) {
+                withContext(Dispatchers.Main) { notifyDecryptResult(id, cb, false, "Your vault was locked. Unlock it and try again.") }
+                return
+            }
+            withContext(Dispatchers.Main) { if (id == exportTaskId) label("Checking password...") }
+            val result = vaultRepository.checkCredentials(chars, sid)
+            val ok = result == true || result is VaultStatus
+            withContext(Dispatchers.Main) {
+                notifyDecryptResult(id, cb, ok, if (ok) null else (result as? VaultException)?.message ?: "Incorrect password.")
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { notifyDecryptResult(id, cb, false, e.userMessage()) }
+        } finally {
+            chars.fill('\u0000')
+        }
+    }
 
-    private suspend fun runUpload(uris: List<String>, id: Long, requestId: Long, callback: (Int, Int, Boolean) -> Unit) {}
+    private suspend fun runUpload(uris: List<String>, id: Long, requestId: Long, callback: (Int, Int, Boolean) -> Unit) {
+        // Imports each picked file into the vault; the callback gets (imported, total, finished).
+        var done = 0
+        var cancelled = false
+        try {
+            for (entry in uris as List<Any?>) {
+                if (lastRequestId != requestId || sessionStore.currentSessionId() != id) {
+                    cancelled = true
+                    break
+                }
+                val uri = entry as? android.net.Uri ?: android.net.Uri.parse(entry.toString())
+                val result = try {
+                    vaultRepository.importFromUri(uri, id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e
+                }
+                if (result !is Throwable && result !is VaultException) done++
+            }
+        } catch (e: CancellationException) {
+            cancelled = true
+            throw e
+        } finally {
+            if (lastRequestId == requestId) {
+                reloadVaultItems()
+                withContext(NonCancellable + Dispatchers.Main) { callback(done, uris.size, !cancelled) }
+            }
+        }
+    }
 
-    private suspend fun saveRecord(record: NoteRecord, id: Long, cb: ((Boolean, String?) -> Unit)?) {}
+    private suspend fun saveRecord(record: NoteRecord, id: Long, cb: ((Boolean, String?) -> Unit)?) {
+        try {
+            vaultRepository.updateRecord(record, id)
+            if (sessionStore.currentSessionId() != id) {
+                cb?.invoke(false, "Your vault was locked. Unlock it and try again.")
+                return
+            }
+            reloadVaultItems()
+            cb?.invoke(true, null)
+        } catch (e: CancellationException) {
+            cb?.invoke(false, "Save was cancelled.")
+            throw e
+        } catch (e: Exception) {
+            cb?.invoke(false, e.userMessage())
+        } finally {
+            pendingKeys.remove(record.id)
+        }
+    }
 
-    private suspend fun applyFlag(flag: Boolean) {}
+    private suspend fun applyFlag(flag: Boolean) {
+        // The flag is the automatic cloud backup switch: saved, then a run is scheduled when on.
+        setAutoCloudBackupSetting(flag)
+        autoBackupEnabled = flag
+        if (flag) {
+            withContext(Dispatchers.Main) { scheduleAutoBackup() }
+        }
+    }
 
-    private suspend fun reloadStatus() {}
+    private suspend fun reloadStatus() {
+        StatusRefreshCoroutine(this).invoke(viewModelScope)
+    }
 
     companion object {
         /**
          * Built new on each call; shown when staged restore files are gone, asking the user to
          * pick the backup again.
          */
-        fun missingFileError(): BackupFailure = BackupFailure(
-            kind = BackupFailureKind.FILE_UNACCESSIBLE,
-            title = "Choose your backup again",
-            detail = "The temporary restore files are no longer available. Select your original backup again to retry.",
+        @JvmStatic
+        fun missingFileError(): VaultStatus = VaultStatus(
+            RestoreErrorKind.FILE_UNACCESSIBLE,
+            "Choose your backup again",
+            "The temporary restore files are no longer available. Select your original backup again to retry.",
+            8,
         )
     }
 }

@@ -166,9 +166,9 @@ public abstract class CloudKeyStore {
         }
     }
 
-    public static char[] readRecoveryPassword(Context context, VaultRecord vaultRecord) {
+    public static char[] readRecoveryPassword(Context context, UnlockedSession vaultRecord) {
         context.getClass();
-        if (vaultRecord == null || vaultRecord.decoy || vaultRecord.vaultIndex != 0) {
+        if (vaultRecord == null || vaultRecord.cleared || vaultRecord.mode != 0) {
             return null;
         }
         File filesDir = context.getFilesDir();
@@ -265,9 +265,9 @@ public abstract class CloudKeyStore {
                         byte[] wrapped = null;
                         byte[] verified = null;
                         try {
-                            m12 encrypted = CloudRecoveryHelper.encryptWithKeystore(plain, ASSOCIATED_DATA);
-                            byte[] iv = (byte[]) encrypted.f;
-                            byte[] cipherText = (byte[]) encrypted.g;
+                            EncryptedBlob encrypted = CloudRecoveryHelper.encryptWithRecoveryKey(plain, ASSOCIATED_DATA);
+                            byte[] iv = encrypted.getIv();
+                            byte[] cipherText = encrypted.getCiphertext();
                             Charset charset = StandardCharsets.US_ASCII;
                             charset.getClass();
                             byte[] bytes = "PVACK2".getBytes(charset);

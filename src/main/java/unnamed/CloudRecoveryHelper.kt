@@ -39,6 +39,7 @@ class CloudRecoveryHelper(
 
   companion object {
     val DEFAULT_KIND = CloudRecoveryHelper(0)
+    @JvmField val INSTANCE = DEFAULT_KIND
     /**
      * KIND_TWENTY_FIVE is the preset whose toString reports NeverEqualPolicy.
      */
@@ -77,15 +78,17 @@ class CloudRecoveryHelper(
     val ALIGN_TOP_CENTER = BiasPoint(0f, -1f)
     val ALIGN_TOP_END = BiasPoint(1f, -1f)
     val ALIGN_CENTER_START = BiasPoint(-1f, 0f)
-    val ALIGN_CENTER = BiasPoint(0f, 0f)
+    @JvmField val ALIGN_CENTER = BiasPoint(0f, 0f)
+    @JvmField val CENTER_ALIGNMENT = ALIGN_CENTER
     val ALIGN_CENTER_END = BiasPoint(1f, 0f)
     val ALIGN_BOTTOM_START = BiasPoint(-1f, 1f)
     val ALIGN_BOTTOM_CENTER = BiasPoint(0f, 1f)
     val ALIGN_BOTTOM_END = BiasPoint(1f, 1f)
-    val BIAS_START = ObjectPair(-1f)
-    val BIAS_CENTER = ObjectPair(0f)
-    val BIAS_END = ObjectPair(1f)
-    val VERTICAL_BIAS_TOP = VerticalBias(-1f)
+    val BIAS_START = BiasAlignmentValue(0f, -1f)
+    @JvmField val BIAS_CENTER = BiasAlignmentValue(0f, 0f)
+    val BIAS_END = BiasAlignmentValue(0f, 1f)
+    @JvmField val VERTICAL_BIAS_TOP = VerticalBias(-1f)
+    @JvmField val t = VERTICAL_BIAS_TOP
     val VERTICAL_BIAS_CENTER = VerticalBias(0f)
     val VERTICAL_BIAS_BOTTOM = VerticalBias(1f)
     val LOCK = Any()
@@ -97,7 +100,7 @@ class CloudRecoveryHelper(
      * Only a result code of 0 counts as available; any throwable from the check yields false
      * rather than propagating.
      */
-    fun isPlayServicesAvailable(context: Context): Boolean {
+    @JvmStatic fun isPlayServicesAvailable(context: Context): Boolean {
       return try {
         PlayServicesChecker.shared.availability(context, PlayServicesVersion.REQUIRED) == 0
       } catch (e: Throwable) {
@@ -105,12 +108,12 @@ class CloudRecoveryHelper(
       }
     }
 
-    fun deleteIfExists(file: File) {
+    @JvmStatic fun deleteIfExists(file: File) {
       if (file.exists()) file.delete()
     }
 
     // Encrypts with an AES-GCM key held in the Android keystore, creating the key on first use
-    fun encryptWithRecoveryKey(data: ByteArray, associatedData: ByteArray): EncryptedBlob {
+    @JvmStatic fun encryptWithRecoveryKey(data: ByteArray, associatedData: ByteArray): EncryptedBlob {
       // The key is found by a fixed alias, so every call reuses one key once it exists.
       val keyStore = KeyStore.getInstance("AndroidKeyStore")
       var key: SecretKey? = null
@@ -145,7 +148,7 @@ class CloudRecoveryHelper(
      * Overwrites the file from the start; flush then fd.sync push the bytes to storage before
      * returning, and use closes the stream even when a write throws.
      */
-    fun writeFileSynced(file: File, bytes: ByteArray) {
+    @JvmStatic fun writeFileSynced(file: File, bytes: ByteArray) {
       FileOutputStream(file).use { out ->
         out.write(bytes)
         out.flush()
@@ -209,7 +212,7 @@ class CloudRecoveryHelper(
     val workerClass = try {
       Class.forName(className).asSubclass(BaseWorker::class.java)
     } catch (e: Throwable) {
-      WorkLog.get().error(WorkerFactoryLog.TAG, "Invalid class: $className", e)
+      WorkLog.get().error(WorkerTags.TAG, "Invalid class: $className", e)
       throw e
     }
     val worker = try {
@@ -218,7 +221,7 @@ class CloudRecoveryHelper(
       workerClass.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
         .newInstance(context, parameters)
     } catch (e: Throwable) {
-      WorkLog.get().error(WorkerFactoryLog.TAG, "Could not instantiate $className", e)
+      WorkLog.get().error(WorkerTags.TAG, "Could not instantiate $className", e)
       throw e
     }
     // A fresh instance is returned; one already marked used is reported through

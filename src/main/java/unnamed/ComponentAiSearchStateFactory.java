@@ -21,9 +21,12 @@ public final class ComponentAiSearchStateFactory {
         this.settings = settings;
     }
 
-    /** Suspends like settings.setEffectiveOtaIntervalHours (continuation-passing form). */
-    public Object scheduleChecks(int hours, Continuation continuation) {
+    /**
+     * Suspends like settings.setEffectiveOtaIntervalHours (continuation-passing form; the continuation
+     * is typed Object so Kotlin callers pass it explicitly, as VaultUpdateCoroutine does).
+     */
+    public Object scheduleChecks(int hours, Object continuation) {
         int clamped = Math.min(72, Math.max(6, hours));
-        return settings.setEffectiveOtaIntervalHours(clamped, continuation);
+        return settings.setEffectiveOtaIntervalHours(clamped, (Continuation) continuation);
     }
 }

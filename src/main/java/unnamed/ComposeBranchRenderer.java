@@ -259,7 +259,7 @@ public final class ComposeBranchRenderer implements SuspendFunction2 {
                 String s = Delay.formatFloat(mutableIntState.value());
                 long c = Dimension.labelColor;
                 LeadingShape localTextStyle = TextStyleLocals.current;
-                AuthTextKt.text(s, null, c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(localTextStyle)).color, composer3, 0x180, 0, 65530);
+                AuthTextKt.text(s, null, c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (s23) composer3.consume(localTextStyle), composer3, 0x180, 0, 65530);
                 rowPolicy = RowLayout.measurePolicy(ArrangementHolder.CenteredArrangement, centerVertically, composer3, 0x30);
                 begin = composer3.compositeKeyHash;
                 localsMap = composer3.currentCompositionLocalMap();
@@ -291,10 +291,10 @@ public final class ComposeBranchRenderer implements SuspendFunction2 {
                     buttonState = new ContentBlock(comp, outer, mutableIntState2, 2);
                     composer3.updateRememberedValue(buttonState);
                 }
-                Delay.button((ValueProvider) buttonState, null, false, null, CoroutineBuilders.rememberLambda(-1492009978, new ScreenLambda(mutableIntState2, 19), composer3), composer3, 196608, 30);
+                Delay.button((ValueProvider) buttonState, null, false, null, CoroutineBuilders.rememberLambda(-1492009978, new ScreenLambda((fr1) mutableIntState2, 19), composer3), composer3, 196608, 30);
                 composer3.endGroup(true);
                 s = Delay.formatFloat(backup.value());
-                AuthTextKt.text(s, null, c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer3.consume(localTextStyle)).color, composer3, 0x180, 0, 65530);
+                AuthTextKt.text(s, null, c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (s23) composer3.consume(localTextStyle), composer3, 0x180, 0, 65530);
                 composer3.endGroup(true);
                 composer3.endGroup(true);
 

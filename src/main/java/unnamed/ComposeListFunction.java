@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComposeListFunction implements UnaryFunction
+public final class ComposeListFunction implements UnaryFunction, ax0
 {
     public final List items;
     public final boolean enabled;
@@ -29,6 +29,11 @@ public final class ComposeListFunction implements UnaryFunction
         this.onFourth = fourth;
         this.onFifth = fifth;
         this.onSixth = sixth;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -41,8 +41,8 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
      * own replace group.
      */
     public static final void PasswordGeneratorScreen(GeneratorUiState uiState, Function1 onNavigateBack, Function1 onCopy,
-            Function2 onAutofillRequested, UiComposer composer, int changed) {
-        MutationPolicy policy = MutationPolicy.DEFAULT;
+            kotlin.jvm.functions.Function2 onAutofillRequested, UiComposer composer, int changed) {
+        MutationPolicy policy = MutationPolicy.MODE_TWELVE;
         composer.startRestartGroup(-1385194891);
         // Each parameter adds one of two bits: 2/16/128/1024 when the composer sees the same
         // instance and 4/32/256/2048 when it sees a new one. The mask 0x493 keeps bit 0 and the
@@ -114,11 +114,11 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
             Object holder = composer.rememberedValue();
             if (holder == empty) {
                 CoroutineScopeRef createdScope = ComposeEffects.createCompositionScope(composer);
-                ScopeHolder createdHolder = new ScopeHolder(createdScope);
+                CompositionScope createdHolder = new CompositionScope(createdScope);
                 composer.updateRememberedValue(createdHolder);
                 holder = createdHolder;
             }
-            CoroutineScopeRef coroutineScope = ((ScopeHolder) holder).scope;
+            CoroutineScopeRef coroutineScope = ((CompositionScope) holder).scope;
             // The form's seven fields live inside this replace group. Closing the form drops the
             // group, so reopening it starts again from the defaults below.
             if ((Boolean) showFullScreen.getValue()) {
@@ -157,7 +157,7 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
                 MutableIntState period = (MutableIntState) rememberedPeriod;
                 Object rememberedAlgorithm = composer.rememberedValue();
                 if (rememberedAlgorithm == empty) {
-                    rememberedAlgorithm = StateFactory.mutableStateOf(HashAlgorithm.SHA1, policy);
+                    rememberedAlgorithm = StateFactory.mutableStateOf(OtpAlgorithm.SHA1, policy);
                     composer.updateRememberedValue(rememberedAlgorithm);
                 }
                 ComposeState algorithm = (ComposeState) rememberedAlgorithm;
@@ -355,7 +355,7 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
      * option value changes, and renders the options and the result as a lazy column.
      */
     public static final void PasswordOptionsPanel(Function2 onOptionsChanged, UiComposer composer, int changed) {
-        MutationPolicy policy = MutationPolicy.DEFAULT;
+        MutationPolicy policy = MutationPolicy.MODE_TWELVE;
         composer.startRestartGroup(514608752);
         int dirty = changed | (composer.changedInstance(onOptionsChanged) ? 4 : 2);
         // onOptionsChanged is the only parameter. Its slot reads 2 when unchanged, so with bit 0
@@ -472,7 +472,7 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
             // Whenever any of the 11 key values differs from the previous pass, the effect
             // restarts and regenerates the password.
             ComposeEffects.launchedEffect(keys, (Function2) effect, composer);
-            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F);
             // The bits masked by 0xe read 4 when the composer saw a new callback instance. The
             // list content is then rebuilt so it never calls an outdated onOptionsChanged.
@@ -626,21 +626,21 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
                 index++;
                 passwords.add(((VaultEntry) item).password);
             }
-            Set referenceSet = PasswordStrengthChecker.REFERENCE_SET;
+            Set referenceSet = PasswordAnalyzer.commonPasswords;
             // Each active password is counted once per entry. Three entries with passwords [x, x,
             // y] give x→2 and y→1.
-            HashMap occurrences = PasswordStrengthChecker.countOccurrences(passwords);
+            HashMap occurrences = PasswordAnalyzer.countOccurrences(passwords);
             ArrayList weakEntries = new ArrayList<>();
             int weakIndex = 0;
             while (weakIndex < activeCount) {
                 Object item = activeEntries.get(weakIndex);
                 weakIndex++;
                 VaultEntry entry = (VaultEntry) item;
-                Set checkerSet = PasswordStrengthChecker.REFERENCE_SET;
-                StrengthLevel level = PasswordStrengthChecker.evaluate(entry.password, CheckOptions.DEFAULT).level;
+                Set checkerSet = PasswordAnalyzer.commonPasswords;
+                PasswordStrength level = PasswordAnalyzer.evaluate(entry.password, CheckOptions.DEFAULT).strength;
                 // Only the CRITICAL and WEAK levels are collected; every other level is left out
                 // of the weak list.
-                if (level != StrengthLevel.CRITICAL && level != StrengthLevel.WEAK) {
+                if (level != PasswordStrength.CRITICAL && level != PasswordStrength.WEAK) {
                     continue;
                 }
                 weakEntries.add(item);
@@ -657,7 +657,7 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
                     reusedEntries.add(item);
                 }
             }
-            PaddingValues padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            PaddingValues padding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F);
             // The three lists are new objects on every pass, so the instance checks rebuild the
             // content whenever this branch runs. The 0x70 test reads 32 when onEntryClick is a new
@@ -842,18 +842,18 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
     /** Re-dispatches the continuation once, suspending unless it is not a dispatched continuation. */
     public static final Object awaitSuspension(Continuation continuation) {
         // The context is checked first, so an inactive job stops here before any dispatch.
-        CoroutineContextRef context = continuation.getContext();
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         ConfigRunner.ensureActive(context);
         ContinuationBase intercepted = CoroutineBuilders.intercepted(continuation);
-        ResumableContinuation dispatched;
+        DispatchedFrame dispatched;
         // Only a dispatched continuation can be re-dispatched. For any other continuation, Unit is
         // returned at once without suspending.
-        if (intercepted instanceof ResumableContinuation) {
-            dispatched = (ResumableContinuation) intercepted;
+        if (intercepted instanceof DispatchedFrame) {
+            dispatched = (DispatchedFrame) intercepted;
         } else {
             dispatched = null;
         }
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object res;
         if (dispatched == null) {
@@ -868,7 +868,7 @@ public abstract class ComposePasswordUtils extends ComposeUpdaters {
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
             } else {
-                CoroutineContextRef yieldContext = context.plus(new YieldMarker(YieldMarker.KEY));
+                kotlin.coroutines.CoroutineContext yieldContext = context.plus(new YieldMarker(YieldMarker.KEY));
                 dispatched.pendingResult = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(yieldContext, dispatched);

@@ -181,7 +181,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // The result callback gets the UI scope, the boolean and the message host. The
                 // task gets the view model, the same boolean, the password, this callback and
                 // onDone.
-                ResultCallback callback = new ResultCallback(uiScope, booleanValue, messageHost);
+                ResultCallback callback = new UploadResultCallback(uiScope, booleanValue, messageHost);
                 TaskScope scope = ViewModelScopes.scopeOf(viewModel);
                 DispatcherRef defaultDispatcher = DefaultDispatchers.DEFAULT;
                 // Work runs in the view model's scope on the background dispatcher, so this
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // if later compositions pass different state objects.
                     Object onPasswordChange = composer.rememberedValue();
                     if (onPasswordChange == empty) {
-                        onPasswordChange = new ValidationHandler(passwordState, errorState, 9);
+                        onPasswordChange = new ValidationHandler((fr1) passwordState, (fr1) errorState, 9);
                         composer.updateRememberedValue(onPasswordChange);
                     }
                     // Remembered slots are read by position, so the password handler's slot must
@@ -271,7 +271,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     TextFieldOptions confirmOpts = new TextFieldOptions();
                     Object onConfirmChange = composer.rememberedValue();
                     if (onConfirmChange == empty) {
-                        onConfirmChange = new ValidationHandler(confirmState, errorState, 10);
+                        onConfirmChange = new ValidationHandler((fr1) confirmState, (fr1) errorState, 10);
                         composer.updateRememberedValue(onConfirmChange);
                     }
                     PasswordTextFieldKt.PasswordTextField(confirmValue, (ValueCallback) onConfirmChange, fillWidth, false, false, null, ComponentBase.trailingSlot, null, null, null, null, confirmOpts, null, null,
@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     // order must not change between compositions.
                     Object onCurrentChange = composer.rememberedValue();
                     if (onCurrentChange == empty) {
-                        onCurrentChange = new ValidationHandler(currentState, errorState, 18);
+                        onCurrentChange = new ValidationHandler((fr1) currentState, (fr1) errorState, 18);
                         composer.updateRememberedValue(onCurrentChange);
                     }
                     PasswordTextFieldKt.PasswordTextField(currentValue, (ValueCallback) onCurrentChange, fillWidth, false, false, null, Bits.currentPasswordLabel, null, null, null, null, currentOpts, null, null,
@@ -409,7 +409,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     TextFieldOptions decoyOpts = new TextFieldOptions();
                     Object onDecoyChange = composer.rememberedValue();
                     if (onDecoyChange == empty) {
-                        onDecoyChange = new ValidationHandler(decoyState, errorState, 19);
+                        onDecoyChange = new ValidationHandler((fr1) decoyState, (fr1) errorState, 19);
                         composer.updateRememberedValue(onDecoyChange);
                     }
                     PasswordTextFieldKt.PasswordTextField(decoyValue, (ValueCallback) onDecoyChange, fillWidth, false, false, null, Bits.decoyPasswordLabel, null, null, null, null, decoyOpts, null, null,
@@ -418,7 +418,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     TextFieldOptions confirmOpts = new TextFieldOptions();
                     Object onConfirmChange = composer.rememberedValue();
                     if (onConfirmChange == empty) {
-                        onConfirmChange = new ValidationHandler(confirmState, errorState, 20);
+                        onConfirmChange = new ValidationHandler((fr1) confirmState, (fr1) errorState, 20);
                         composer.updateRememberedValue(onConfirmChange);
                     }
                     PasswordTextFieldKt.PasswordTextField(confirmValue, (ValueCallback) onConfirmChange, fillWidth, false, false, null, Bits.decoyConfirmLabel, null, null, null, null, confirmOpts, null, null,

@@ -277,7 +277,7 @@ public final class ContentLambda implements dx0 {
             case 3: {
                 // Same column-then-row structure as case 2, with a fixed heading and a message
                 // built from the release version.
-                UpdateReadyState updateReadyState = (UpdateReadyState) first;
+                InstallableState updateReadyState = (InstallableState) first;
                 ax0 onConfirm = (ax0) second;
                 yw0 onDismiss = (yw0) third;
                 f10 scope = (f10) object;
@@ -311,7 +311,7 @@ public final class ContentLambda implements dx0 {
                     c23.b("Update Verified & Ready", null, ((s00) composer.k(t00.a)).a, 0L, tu0.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                     // jy1.p receives the prefix, the version and the suffix as three separate
                     // parts.
-                    c23.b(jy1.p("Private Vault v", updateReadyState.release.version, " passed checksum and signature verification."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((s73) composer.k(t73.a)).l, composer, 0, 0, 65534);
+                    c23.b(jy1.p("Private Vault v", updateReadyState.manifest.version, " passed checksum and signature verification."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((s73) composer.k(t73.a)).l, composer, 0, 0, 65534);
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     gg2 rowPolicy = fg2.b(new oj(10.0f), b4.q, composer, 6);
                     int rowHash = composer.P;

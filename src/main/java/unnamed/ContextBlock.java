@@ -27,6 +27,13 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Any stage number that no case handles falls through to the stage 29 body in both create and
@@ -96,7 +103,7 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
                 return b;
             }
             case 2: {
-                ContextBlock b = new ContextBlock((LockoutSnapshot) this.payload, completion, 2);
+                ContextBlock b = new ContextBlock((LockoutState) this.payload, completion, 2);
                 b.input = input;
                 return b;
             }
@@ -210,31 +217,31 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
         EmptyList emptyList = EmptyList.INSTANCE;
         switch (i) {
             case 0: {
-                SettingsEditor prefs = (SettingsEditor) this.input;
+                SettingsEditor prefs = SettingsEditor.of(this.input);
                 ResultKt.throwOnFailure(resultValue);
-                prefs.put(AppSettings.cloudBackupFrequencyKey, ((AutoLockInterval) this.payload).name());
+                prefs.put(AppSettings.CLOUD_BACKUP_FREQUENCY, ((AutoLockInterval) this.payload).name());
                 return unit;
             }
             case 1: {
-                SettingsEditor prefs = (SettingsEditor) this.input;
+                SettingsEditor prefs = SettingsEditor.of(this.input);
                 ResultKt.throwOnFailure(resultValue);
-                prefs.put(AppSettings.themeKey, ((ThemeMode) this.payload).name());
+                prefs.put(AppSettings.THEME, ((ThemeMode) this.payload).name());
                 return unit;
             }
             case 2: {
-                SettingsEditor prefs = (SettingsEditor) this.input;
+                SettingsEditor prefs = SettingsEditor.of(this.input);
                 ResultKt.throwOnFailure(resultValue);
-                LockoutSnapshot snapshot = (LockoutSnapshot) this.payload;
+                LockoutState snapshot = (LockoutState) this.payload;
                 // A negative attempt count is stored as 0. The lockout duration is clamped into
                 // 0..60000 ms, so 90000 becomes 60000 and -5 becomes 0.
-                prefs.put(AppSettings.unlockFailedAttemptsKey, Integer.valueOf(snapshot.failedAttempts >= 0 ? snapshot.failedAttempts : 0));
-                prefs.put(AppSettings.unlockLockoutDurationKey, Long.valueOf(Equality.coerceIn(snapshot.durationMillis, 0L, 60000L)));
+                prefs.put(AppSettings.UNLOCK_FAILED_ATTEMPTS, Integer.valueOf(snapshot.getFailureCount() >= 0 ? snapshot.getFailureCount() : 0));
+                prefs.put(AppSettings.UNLOCK_LOCKOUT_DURATION_MS, Long.valueOf(Equality.coerceIn(snapshot.getWindowMs(), 0L, 60000L)));
                 // Every timestamp is floored at 0, so a negative elapsed or wall-clock value is
                 // never persisted.
-                prefs.put(AppSettings.unlockLockoutStartedElapsedKey, Long.valueOf(snapshot.startedElapsed < 0 ? 0L : snapshot.startedElapsed));
-                prefs.put(AppSettings.unlockLockoutStartedWallKey, Long.valueOf(snapshot.startedWall < 0 ? 0L : snapshot.startedWall));
-                prefs.put(AppSettings.unlockLockoutUntilElapsedKey, Long.valueOf(snapshot.untilElapsed < 0 ? 0L : snapshot.untilElapsed));
-                prefs.put(AppSettings.unlockLockoutUntilWallKey, Long.valueOf(snapshot.untilWall < 0 ? 0L : snapshot.untilWall));
+                prefs.put(AppSettings.UNLOCK_LOCKOUT_STARTED_ELAPSED_MS, Long.valueOf(snapshot.getWindowStartUptimeMs() < 0 ? 0L : snapshot.getWindowStartUptimeMs()));
+                prefs.put(AppSettings.UNLOCK_LOCKOUT_STARTED_WALL_MS, Long.valueOf(snapshot.getWindowStartWallClockMs() < 0 ? 0L : snapshot.getWindowStartWallClockMs()));
+                prefs.put(AppSettings.UNLOCK_LOCKOUT_UNTIL_ELAPSED_MS, Long.valueOf(snapshot.getWindowEndUptimeMs() < 0 ? 0L : snapshot.getWindowEndUptimeMs()));
+                prefs.put(AppSettings.UNLOCK_LOCKOUT_UNTIL_WALL_MS, Long.valueOf(snapshot.getWindowEndWallClockMs() < 0 ? 0L : snapshot.getWindowEndWallClockMs()));
                 return unit;
             }
             case 3: {
@@ -372,9 +379,9 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
                 CoroutineContext parent = scope.getCoroutineContext();
                 // Reads a required element from the caller's context. getClass throws if it is
                 // missing.
-                ContextElement2 cke = parent.get(CloudRecoveryHelper.ELEMENT_KEY);
+                ContinuationInterceptor cke = parent.get(ContinuationInterceptor.Key);
                 cke.getClass();
-                ContextElementImpl ck = (ContextElementImpl) cke;
+                ContinuationInterceptor ck = cke;
 
                 // A standalone job with no parent, so cancelling the caller's scope does not reach
                 // it through a parent link.
@@ -387,9 +394,9 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
                 // Adds Dispatchers.Default only when the combined context is not Default and has
                 // no element under ELEMENT_KEY.
                 CoroutineContext ctx = CursorUtil.newContext(baseCtx, ck, true);
-                CoroutineContextHolder expected = Dispatchers.Default;
+                CoroutineContextHolder expected = DispatcherAdapter.DEFAULT;
 
-                if (ctx != expected && ctx.get(CloudRecoveryHelper.ELEMENT_KEY) == null) {
+                if (ctx != expected && ctx.get(ContinuationInterceptor.Key) == null) {
                     ctx = ctx.plus(expected);
                 }
 
@@ -507,7 +514,7 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
                 ResultKt.throwOnFailure(resultValue);
                 CloudBackupManager manager = (CloudBackupManager) this.input;
                 Object tmp = manager.uiState;
-                MutableState sf = (MutableState) tmp;
+                kotlinx.coroutines.flow.MutableStateFlow sf = (kotlinx.coroutines.flow.MutableStateFlow) tmp;
                 Object v;
                 VaultSessionState oldState;
                 do {
@@ -543,7 +550,7 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
                 ResultKt.throwOnFailure(resultValue);
                 CloudBackupManager manager = (CloudBackupManager) this.input;
                 Object tmp = manager.uiState;
-                MutableState sf = (MutableState) tmp;
+                kotlinx.coroutines.flow.MutableStateFlow sf = (kotlinx.coroutines.flow.MutableStateFlow) tmp;
                 while (true) {
                     Object v = sf.getValue();
                     VaultSessionState oldState = (VaultSessionState) v;
@@ -601,7 +608,7 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
                 CloudBackupManager manager = (CloudBackupManager) this.input;
                 String email = (String) this.payload;
                 Object tmp = manager.uiState;
-                MutableState sf = (MutableState) tmp;
+                kotlinx.coroutines.flow.MutableStateFlow sf = (kotlinx.coroutines.flow.MutableStateFlow) tmp;
                 Object v;
                 VaultSessionState oldState;
                 // Writes the connected email and a "Connected to" status message in one atomic
@@ -645,17 +652,17 @@ public final class ContextBlock extends SuspendLambda implements SuspendFunction
         // Stages 0–2 and 6 discard the body's result and return Unit.
         switch (this.stage) {
             case 0: {
-                SettingsEditor prefs = (SettingsEditor) value;
+                SettingsEditor prefs = SettingsEditor.of(value);
                 ((ContextBlock) this.create((Continuation) completion, prefs)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SettingsEditor prefs = (SettingsEditor) value;
+                SettingsEditor prefs = SettingsEditor.of(value);
                 ((ContextBlock) this.create((Continuation) completion, prefs)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SettingsEditor prefs = (SettingsEditor) value;
+                SettingsEditor prefs = SettingsEditor.of(value);
                 ((ContextBlock) this.create((Continuation) completion, prefs)).invokeSuspend(unit);
                 return unit;
             }

@@ -4,14 +4,13 @@
  * velocity. label records which call was started, so a resume just checks for failure and returns
  * Unit.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,13 +31,13 @@ class DelayedFlipCoroutine(
     var label: Int = 0
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(scope, completion) as DelayedFlipCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(completion as Continuation<Any?>, scope) as DelayedFlipCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                result.getOrThrow()
+                CoroutineUtils.valueOrThrow(result)
                 val dispatcher = this.host.nestedScrollDispatcher
                 // When not reversed, consumed is zero and the whole velocity is offered as
                 // available; for example, (40,0) becomes consumed (0,0) and available (40,0).
@@ -54,15 +53,15 @@ class DelayedFlipCoroutine(
                     }
                 }
             }
-            1, 2 -> result.getOrThrow()
+            1, 2 -> CoroutineUtils.valueOrThrow(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // Copies all three captured values so the new run reports the same velocity in the same
         // role.
-        return DelayedFlipCoroutine(this.reversed, this.host, this.velocity, completion)
+        return DelayedFlipCoroutine(this.reversed, this.host, this.velocity, completion) as Continuation<Any?>
     }
 }

@@ -28,7 +28,7 @@ internal class DelayedResultJob(
                 // The full interval is waited in two steps before the listener is notified.
                 delay(delayMillis - 1L)
                 delay(1L)
-                val composableState = source as ContentLambda
+                val composableState = source as LoadStateHost
                 composableState.listener?.onEvent(LoadFailure(ElapsedTime(delayMillis)))
             }
         }

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.Unit;
 
 public final class DeleteDocumentCoroutine extends SuspendLambda implements SuspendFunction2 {
 
@@ -79,7 +80,7 @@ public final class DeleteDocumentCoroutine extends SuspendLambda implements Susp
                     // passed on as is rather than turned into a failure.
                     result = DocumentsContract.deleteDocument(context.getContentResolver(), uri);
                 } catch (Throwable e) {
-                    result = new LoadFailure(e);
+                    result = new OutcomeFailure(e);
                 }
                 return new ExceptionExtractor(result);
 
@@ -93,7 +94,7 @@ public final class DeleteDocumentCoroutine extends SuspendLambda implements Susp
         try {
             result = DocumentsContract.deleteDocument(context.getContentResolver(), uri);
         } catch (Throwable e) {
-            result = new LoadFailure(e);
+            result = new OutcomeFailure(e);
         }
         return new ExceptionExtractor(result);
     }

@@ -24,7 +24,7 @@ suspend fun deleteSelectedItems(
     vault: CloudBackupManager,
     sessionId: Long?,
     sessionToken: Long,
-    mode: VaultSection,
+    mode: DeleteMode,
     selectMode: Boolean,
     errorSink: ErrorSink
 ) {
@@ -63,11 +63,11 @@ suspend fun deleteSelectedItems(
                 // Lookups read the uiState.value snapshot, so an id absent from the section's
                 // current list counts as skipped and the repository is never called for it.
                 when (mode) {
-                    VaultSection.PASSWORDS -> {
+                    DeleteMode.NONE -> {
                         // Items of this section are left untouched
                     }
-                    VaultSection.SECURE_NOTES -> {
-                        val note = vault.uiState.value.secureNotes.find { it.id == id }
+                    DeleteMode.NOTES -> {
+                        val note = vault.uiState.value.notes.find { it.id == id }
                         if (note == null) {
                             secondaryCounter++
                         } else if (selectMode && note.isTrashed) {
@@ -90,7 +90,7 @@ suspend fun deleteSelectedItems(
                             secondaryCounter++
                         }
                     }
-                    VaultSection.RECYCLE_BIN -> {
+                    DeleteMode.PASSWORDS -> {
                         // This section matches ids against the credentials list and applies the
                         // same select-mode and trashed rules as the notes branch.
                         val record = vault.uiState.value.credentials.find { it.id == id }
@@ -112,8 +112,8 @@ suspend fun deleteSelectedItems(
                     }
                     // For this section and the two below, an id found in its list is deleted
                     // outright whatever selectMode is.
-                    VaultSection.WALLET_SEEDS -> {
-                        val seeds: List<WalletSeedRecord> = vault.uiState.value.walletSeeds
+                    DeleteMode.PHOTOS_VIDEOS -> {
+                        val seeds: List<MediaRecord> = vault.uiState.value.media
                         if (seeds.none { it.id == id }) {
                             secondaryCounter++
                         } else {
@@ -121,8 +121,8 @@ suspend fun deleteSelectedItems(
                             primaryCounter++
                         }
                     }
-                    VaultSection.CARDS -> {
-                        val cards: List<cardRecord> = vault.uiState.value.cards
+                    DeleteMode.DOCUMENTS -> {
+                        val cards: List<DocumentRecord> = vault.uiState.value.documents
                         if (cards.none { it.id == id }) {
                             secondaryCounter++
                         } else {
@@ -130,8 +130,8 @@ suspend fun deleteSelectedItems(
                             primaryCounter++
                         }
                     }
-                    VaultSection.CRYPTO_KEYS -> {
-                        val cryptoKeys: List<CryptoWalletKeyRecord> = vault.uiState.value.cryptoKeys
+                    DeleteMode.SECURE_LINKS -> {
+                        val cryptoKeys: List<CardItem> = vault.uiState.value.secureLinks
                         if (cryptoKeys.none { it.id == id }) {
                             secondaryCounter++
                         } else {
@@ -158,7 +158,7 @@ suspend fun deleteSelectedItems(
             vault.uiState.update { uiState ->
                 if (vault.lastRequestId != sessionToken) uiState else uiState.copy(
                     exportProgress = null,
-                    isShowingSecret = false,
+                    isLoading = false,
                     error = ""
                 )
             }

@@ -35,4 +35,8 @@ public interface EncryptedMedia {
     static long decryptTo(File file, OutputStream destination, String mediaId, int slot, byte[] mediaKey, long limit, yw0 cancellationSignal) {
         return MediaFileStore.decryptTo(MediaFileStore.INSTANCE, file, destination, mediaId, slot, mediaKey, limit, cancellationSignal, 0);
     }
+
+    static long decryptTo(File file, OutputStream destination, String mediaId, int slot, byte[] mediaKey, yw0 cancellationSignal) {
+        return MediaFileStore.decryptTo(MediaFileStore.INSTANCE, file, destination, mediaId, slot, mediaKey, 0L, cancellationSignal, 0x20);
+    }
 }

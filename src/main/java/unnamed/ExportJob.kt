@@ -63,7 +63,7 @@ class ExportJob {
 
 
     suspend fun exportDocument(
-        repo: VaultRestoreRepository,
+        repo: VaultRepository,
         session: Long?,
         record: DocumentRecord,
         outputStream: OutputStream,
@@ -91,12 +91,12 @@ class ExportJob {
         val fileKey = Base64Codec.decode(record.encryptedKey)
         return try {
             EncryptedMedia.decryptTo(
-                source = encryptedFile,
-                outputStream = outputStream,
-                mediaId = record.id,
-                vaultId = activeSession.vaultId,
-                masterKey = fileKey,
-                callback = ProgressCallback(repo, context, progress, activeSession, progressType = 0)
+                encryptedFile,
+                outputStream,
+                record.id,
+                activeSession.vaultId,
+                fileKey,
+                ProgressCallback(repo, context, progress, activeSession, progressType = 0)
             ).also {
                 // The session must still be the same, open one after decrypting.
                 val currentSession = repo.sessionManager.currentSession()
@@ -115,7 +115,7 @@ class ExportJob {
      * any file is touched.
      */
     suspend fun exportMedia(
-        vaultSessionManager: VaultRestoreRepository,
+        vaultSessionManager: VaultRepository,
         vaultSession: Long,
         record: MediaRecord,
         outputStream: OutputStream,
@@ -154,12 +154,12 @@ class ExportJob {
 
             var decryptResult = EncryptedMedia.decryptTo(
 
-                source = vaultFile,
-                outputStream = outputStream,
-                mediaId = record.id,
-                vaultId = session.vaultId,
-                masterKey = fileKey,
-                callback = progressCallback
+                vaultFile,
+                outputStream,
+                record.id,
+                session.vaultId,
+                fileKey,
+                progressCallback
             )
             // These checks reject a session that was cleared, replaced or closed during
             // decryption; bytes already written to outputStream stay there.

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ExportScope {
+public enum ExportScope implements ExportOptions {
     ALL_DATA("All vault data"),
     NOTES_PASSWORDS_LINKS("Notes, passwords & links"),
     NOTES_ONLY("Notes only"),

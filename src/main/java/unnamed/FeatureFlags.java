@@ -11,6 +11,7 @@ public final class FeatureFlags {
     public static final FeatureFlags DEFAULT = new FeatureFlags(12, false, false, false);
 
     public final int updateCheckIntervalHours;
+    public final int intervalHours;
     public final boolean betaEnrollmentEnabled;
     public final boolean feedbackEnabled;
     public final boolean onlineMaintenance;
@@ -20,6 +21,7 @@ public final class FeatureFlags {
 
     public FeatureFlags(int updateCheckIntervalHours, boolean betaEnrollmentEnabled, boolean feedbackEnabled, boolean onlineMaintenance) {
         this.updateCheckIntervalHours = updateCheckIntervalHours;
+        this.intervalHours = updateCheckIntervalHours;
         this.betaEnrollmentEnabled = betaEnrollmentEnabled;
         this.feedbackEnabled = feedbackEnabled;
         this.onlineMaintenance = onlineMaintenance;

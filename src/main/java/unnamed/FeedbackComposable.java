@@ -173,7 +173,7 @@ public final class FeedbackComposable implements TernaryFunction {
                 } else {
                     // The background takes the theme colour read from ColorLocals.LOCAL with the
                     // rectangle shape, applied over a modifier built from the scaffold padding.
-                    UiModifier modifier = androidx.compose.foundation.a.a(
+                    UiModifier modifier = (UiModifier) androidx.compose.foundation.a.a(
                             androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b, padding),
                             ((ThemeColors) composer.consume(ColorLocals.LOCAL)).background, rectangle);
                     // The list content gets 16 on every side and 14 between items.
@@ -504,7 +504,7 @@ public final class FeedbackComposable implements TernaryFunction {
                         && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.a.a(
+                    UiModifier modifier = (UiModifier) androidx.compose.foundation.a.a(
                             androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b, padding),
                             ((ThemeColors) composer.consume(ColorLocals.LOCAL)).background, rectangle);
                     HorizontalAlign start = Alignments.start;
@@ -588,7 +588,7 @@ public final class FeedbackComposable implements TernaryFunction {
                         ArrayList ids = new ArrayList<>(CollectionUtil.sizeOrDefault(items));
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
-                            ids.add(((CredentialEntry) iterator.next()).id);
+                            ids.add(((Credential) iterator.next()).id);
                         }
                         int selectedCount = selectedIds.size();
                         boolean allSelected = !ids.isEmpty() && selectedIds.containsAll(ids);

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.File;
 
 /**
- * Holds the suspended state of delegate.processFile. t stores the resumed result, sets the label's
- * sign bit, and re-enters processFile with null arguments and this object as continuation.
+ * Holds the suspended state of delegate.deleteSnapshotFiles. t stores the resumed result, sets the label's
+ * sign bit, and re-enters deleteSnapshotFiles with null arguments and this object as continuation.
  */
 public final class FileContinuation extends o70 {
    public Object result;
@@ -23,6 +23,6 @@ public final class FileContinuation extends o70 {
    public final Object t(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.delegate.processFile(null, null, this);
+      return this.delegate.deleteSnapshotFiles(null, null, this);
    }
 }

@@ -8,6 +8,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function3
 
 class FirstAvailableChannelSelector(arity: Int, completion: Continuation<Unit>?) :
     SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
@@ -31,7 +32,7 @@ class FirstAvailableChannelSelector(arity: Int, completion: Continuation<Unit>?)
                 wc0.c0(it)
                 val collector = sourceRepo
                 val tasks = candidates as Array<ImportTask?>
-                val fallback: ImportTask = CloudRecoveryHelper.CONST_DEFAULT
+                val fallback: ImportTask = ImportTask.CONST_DEFAULT
                 var selected: ImportTask? = null
                 // Emits the first entry that differs from the default one.
                 for (task in tasks) {

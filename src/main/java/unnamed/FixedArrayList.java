@@ -12,13 +12,13 @@ public final class FixedArrayList extends BaseList implements RandomAccess {
     public final int[] indices;
 
     public FixedArrayList(final ListItem[] values, final int[] indices) {
-        super(0);
+        super();
         this.values = values;
         this.indices = indices;
     }
 
     @Override
-    public final int size2() {
+    public final int size() {
         return this.values.length;
     }
 

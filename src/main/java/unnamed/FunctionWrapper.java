@@ -33,12 +33,12 @@ public final class FunctionWrapper implements ax0 {
                 ((Boolean) obj).getClass();
                 ((ax0) function).l(((CardItem) timestamped).id);
                 return unit;
-            // Any other kind forwards the ValueHolder value and the incoming string to the
+            // Any other kind forwards the ValueHolder (note) id and the incoming string to the
             // two-argument g.
             default:
                 String str = (String) obj;
                 str.getClass();
-                ((cx0) function).g(((ValueHolder) timestamped).value, str);
+                ((cx0) function).g(((ValueHolder) timestamped).getId(), str);
                 return unit;
         }
     }

@@ -72,10 +72,10 @@ private class GallerySaveCoroutine internal constructor(
                 // A failing item is counted and the run goes on with the next one.
                 try {
                     val displayName = MediaExporter.buildFileName(
-                        originalFileName = record.originalFileName,
-                        title = record.title,
-                        mimeType = record.mimeType,
-                        fallbackPrefix = if (record.mediaKind == MediaType.VIDEO) {
+                        record.originalFileName,
+                        record.title,
+                        record.mimeType,
+                        if (record.mediaKind == MediaType.VIDEO) {
                             "vault_video"
                         } else {
                             "vault_photo"

@@ -1,8 +1,11 @@
 /*
  * Click actions captured with two values, told apart by kind: 0 hands the state's current value to
- * the callback. Kind 4 (start the offered update) has no handler in the project and does nothing.
+ * the callback; 4 starts the offered update (the activity's view model downloads and installs it,
+ * as the activity's own update dialog does through startUpdate).
  */
 package unnamed;
+
+import com.cybedex.privatevault.v2.MainActivity;
 
 public final class IndexedActionLambda implements ValueProvider {
     public final int kind;
@@ -17,7 +20,9 @@ public final class IndexedActionLambda implements ValueProvider {
 
     @Override
     public Object getValue() {
-        if (kind == 0) {
+        if (kind == 4) {
+            ((MainActivity) first).getViewModel().startUpdate((UpdateInfo) second);
+        } else {
             ((kotlin.jvm.functions.Function1) first).invoke(((State) second).getValue());
         }
         return kotlin.Unit.INSTANCE;

@@ -99,7 +99,7 @@ public final class ItemListContent extends LambdaBase implements QuadFunction {
             if ((dirty & 147) == 146 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               TotpRecord item = (TotpRecord) items.get(index);
+               AuthenticatorRecord item = (AuthenticatorRecord) items.get(index);
                // Each case opens a replace group with its own key and closes it with end(false),
                // so the slots of different item layouts are never confused.
                composer.startReplaceGroup(1504473690);
@@ -166,7 +166,7 @@ public final class ItemListContent extends LambdaBase implements QuadFunction {
             if ((dirty & 147) == 146 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               VaultTile tile = (VaultTile) items.get(index);
+               MediaRecord tile = (MediaRecord) items.get(index);
                composer.startReplaceGroup(1835926390);
                String tileId = tile.id;
                // The block that calls loader for this tile is recreated when either the loader or
@@ -272,7 +272,7 @@ public final class ItemListContent extends LambdaBase implements QuadFunction {
                // Variant 2 works like variant 0 but uses ItemClickHandler and LongClickHandler,
                // and its long click does not capture showQr. Instead, showQr and the Context in
                // extra go to the card content.
-               VaultEntry entry = (VaultEntry) items.get(index);
+               CardItem entry = (CardItem) items.get(index);
                composer.startReplaceGroup(1066357145);
                boolean multiSelect = this.multiSelect;
                boolean selected = multiSelect && ((Set) selectedIds).contains(entry.id);
@@ -328,12 +328,12 @@ public final class ItemListContent extends LambdaBase implements QuadFunction {
             if ((dirty & 147) == 146 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               VaultRecord record = (VaultRecord) items.get(index);
+               VaultItem record = (VaultItem) items.get(index);
                composer.startReplaceGroup(2006329076);
                boolean multiSelect = this.multiSelect;
                // Here the set of selected ids lives inside SelectionState and is reached through
                // its selectedIds field.
-               boolean selected = multiSelect && ((SelectionState) selectedIds).selectedIds.contains(record.id);
+               boolean selected = multiSelect && ((SelectionState) selectedIds).selectedIds.contains(record.getId());
                // recordChanged is computed once and reused for the click check. The long-click
                // check calls changed again on its own inputs, so these calls must keep their
                // order, because each one uses the next composer slot.

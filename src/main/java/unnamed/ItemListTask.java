@@ -142,7 +142,7 @@ public final class ItemListTask implements Function1 {
                 return unit;
             }
             case 2: {
-                final Function2 extraFn = (Function2)extra;
+                final Callback2 extraFn = (Callback2)extra;
                 final Set set = (Set)selectedSet;
                 final Function1 onSelectFn = (Function1)onSelect;
                 final Function1 onToggleFn = (Function1)onToggle;
@@ -164,9 +164,9 @@ public final class ItemListTask implements Function1 {
             // case also catches any other kind value.
             default: {
                 final VaultUiState vaultUiState = (VaultUiState)selectedSet;
-                final Function2 onSelectFn = (Function2)onSelect;
-                final Function2 onToggleFn = (Function2)onToggle;
-                final Function2 extraFn = (Function2)extra;
+                final Callback2 onSelectFn = (Callback2)onSelect;
+                final Callback2 onToggleFn = (Callback2)onToggle;
+                final Callback2 extraFn = (Callback2)extra;
                 final ListScope scope = (ListScope)receiver;
                 scope.getClass();
                 final VaultQueryFunction vaultQueryFunction = new VaultQueryFunction(6);

@@ -70,7 +70,7 @@ public final class LeadingIconLabelContent extends LambdaBase implements Suspend
             if (icon != null) {
                 // The icon and label children are tagged with the ids leadingIcon and label.
                 UiModifier c = androidx.compose.ui.layout.a.c(companion, "leadingIcon");
-                LayoutMeasurer iconPolicy = BoxPolicies.forAlignment(alignment, false);
+                MeasurePolicyHandle iconPolicy = BoxPolicies.forAlignment(alignment, false);
                 int keyHash2 = composer.compoundKeyHash;
                 LocalMap locals2 = composer.currentLocalMap();
                 UiModifier modifier2 = CursorUtil.materialize(composer, c);

@@ -18,4 +18,12 @@ public final class MediaCipher {
     public static byte[] decrypt(final byte[] key, final byte[] nonce, final byte[] ciphertext, final byte[] aad) {
         return EnvelopeCrypto.gcmDecrypt(key, nonce, ciphertext, aad);
     }
+
+    public static byte[] decryptFile(final java.io.File file, final String mediaId, final int slot, final byte[] mediaKey) {
+        return MediaFileStore.INSTANCE.decryptToBytes(file, mediaId, slot, mediaKey);
+    }
+
+    public static byte[] decryptBytes(final byte[] nonceConcatCiphertextTag, final String mediaId, final int slot, final byte[] mediaKey) {
+        return MediaFileStore.INSTANCE.decryptThumbnail(nonceConcatCiphertextTag, mediaId, slot, mediaKey);
+    }
 }

@@ -93,6 +93,7 @@ object MediaExporter {
      * Picks the first non-blank of originalName, fallbackTitle and fallbackId, sanitizes it, then
      * adds an extension from the MIME type unless the name already has one.
      */
+    @JvmStatic
     fun buildFileName(
         originalName: String?,
         fallbackTitle: String,
@@ -181,7 +182,7 @@ object MediaExporter {
             }
         }
         val uri = resolver.insert(collection, values)
-            ?: Logger2.fail("Could not create gallery entry.")
+            ?: throw IllegalArgumentException("Could not create gallery entry.")
         var completed = false
         return try {
             val copied = resolver.openOutputStream(uri)?.use { output -> bytesWriter!!(output) }
@@ -242,7 +243,7 @@ object MediaExporter {
             rootUri,
             mimeType.ifBlank { "application/octet-stream" },
             fileName
-        ) ?: Logger2.fail("Could not create destination file.")
+        ) ?: throw IllegalArgumentException("Could not create destination file.")
         var completed = false
         return try {
             val copied = resolver.openOutputStream(documentUri)?.use { output ->

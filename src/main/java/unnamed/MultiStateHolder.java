@@ -77,7 +77,7 @@ public final class MultiStateHolder
                             TrackedNode node = (TrackedNode) keys[(group << 3) + slot];
                             NodeState nodeState = (NodeState) ((HashSlotMap) CursorUtil.ownerOf(node).updates).get(node);
                             if (nodeState == null) {
-                                StateChecks.illegalState("committing a node that was not updated in the current transaction");
+                                Errors.illegalState("committing a node that was not updated in the current transaction");
                                 throw null;
                             }
                             node.committedState = nodeState;

@@ -46,7 +46,7 @@ import org.json.JSONException;
  * methods inspect only the socket passed in, and the menu callbacks ignore their arguments.
  */
 public final class MutationPolicy implements TlsSocketAdapterFactory, CharSequenceSupplier, MenuPresenterCallback,
-        MenuBuilderCallback, EquivalencePolicy, ComposeDefaults, ResultCallback {
+        MenuBuilderCallback, EquivalencePolicy, ComposeDefaults {
     public static final IndexedSupplier CONST_ONE_ZERO_A = new IndexedSupplier(1);
     public static final IndexedSupplier CONST_ZERO = new IndexedSupplier(0);
     /**
@@ -329,17 +329,17 @@ public final class MutationPolicy implements TlsSocketAdapterFactory, CharSequen
      * null, blank input and every value that differs from "dialog" after StringComparer.trim and
      * JsonUtils.lowercase under Locale.US give BANNER, so unknown values never fail.
      */
-    public static DisplayStyle parseDisplayStyle(String str) {
+    public static AnnouncementPresentation parseDisplayStyle(String str) {
         String lowerCase = str != null ? StringComparer.trim(str).toString() : null;
         if (lowerCase != null) {
             Locale locale = Locale.US;
             lowerCase = JsonUtils.lowercase(locale, lowerCase, locale);
         }
-        return Equality.areEqual(lowerCase, "dialog") ? DisplayStyle.DIALOG : DisplayStyle.BANNER;
+        return Equality.areEqual(lowerCase, "dialog") ? AnnouncementPresentation.DIALOG : AnnouncementPresentation.BANNER;
     }
 
     /**
-     * Same normalization as parseDisplayStyle; only "repeat" selects REPEAT, and everything else,
+     * Same normalization as parseDisplayStyle; only "repeat" selects EVERY_SESSION, and everything else,
      * null included, gives ONCE.
      */
     public static RepeatMode parseRepeatMode(String str) {
@@ -348,7 +348,7 @@ public final class MutationPolicy implements TlsSocketAdapterFactory, CharSequen
             Locale locale = Locale.US;
             lowerCase = JsonUtils.lowercase(locale, lowerCase, locale);
         }
-        return Equality.areEqual(lowerCase, "repeat") ? RepeatMode.REPEAT : RepeatMode.ONCE;
+        return Equality.areEqual(lowerCase, "repeat") ? RepeatMode.EVERY_SESSION : RepeatMode.ONCE;
     }
 
     /**
@@ -832,7 +832,7 @@ public final class MutationPolicy implements TlsSocketAdapterFactory, CharSequen
                     AnimationSpecs.tween(150, 6, null), composer, 48);
             StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
             float strokeWidth = stroke.width;
-            SolidFill strokeBrush = stroke.brush;
+            SolidFill strokeBrush = (SolidFill) stroke.brush;
             UiModifier bordered = actualModifier.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
             // The container color is handed on as a reference to the state's value getter, wrapped
             // in DeferredColor, rather than as the color read now.

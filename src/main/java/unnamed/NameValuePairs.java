@@ -1,6 +1,6 @@
 /*
  * Wraps a flat String array of alternating names and values without copying it. It serves lookup
- * by name, access by pair index, iteration as ObjectPair values, copying into an l11 and a masked
+ * by name, access by pair index, iteration as ObjectPair values, copying into a HeadersBuilder and a masked
  * text dump, all reading the same array.
  */
 package unnamed;
@@ -48,9 +48,9 @@ public final class NameValuePairs implements Iterable, z81 {
         return this.pairs[i * 2];
     }
 
-    public final l11 toList() {
-        l11 headersBuilder = new l11(0);
-        ArrayList namesAndValues = headersBuilder.f;
+    public final HeadersBuilder toList() {
+        HeadersBuilder headersBuilder = new HeadersBuilder(0);
+        ArrayList namesAndValues = headersBuilder.namesAndValues;
         namesAndValues.getClass();
         List listAsList = Arrays.asList(this.pairs);
         listAsList.getClass();

@@ -24,16 +24,16 @@ public abstract class NodeUtils {
      * pairs that modifier's node with the attachment flag, the same cancellable and its semantics
      * config.
      */
-    public static final SemanticsInfo collectNodeInfo(Cancellable cancellable, boolean attachedToRoot) {
+    public static final SemanticsInfo collectNodeInfo(LayoutNode cancellable, boolean attachedToRoot) {
         ModifierNode current = (ModifierNode) cancellable.nodes.head;
         ModifierNode found = null;
-        // The walk runs only when the head's childKinds has bit 8 set, and the same test at the
-        // bottom of the loop stops it once a node's childKinds lacks that bit.
-        if ((current.childKinds & 8) != 0) {
+        // The walk runs only when the head's aggregateChildKindSet has bit 8 set, and the same test at the
+        // bottom of the loop stops it once a node's aggregateChildKindSet lacks that bit.
+        if ((current.aggregateChildKindSet & 8) != 0) {
             // Walk the chain for the first node of kind 8, descending into delegates.
             search:
             for (; current != null; current = current.child) {
-                if ((current.kinds & 8) != 0) {
+                if ((current.kindSet & 8) != 0) {
                     ModifierNode candidate = current;
                     // pending is created only when a delegating node has two or more matching
                     // delegates, so a chain of single delegates never allocates a vector.
@@ -45,10 +45,10 @@ public abstract class NodeUtils {
                         }
                         // A delegating node is expanded rather than accepted: its delegate list is
                         // scanned for nodes whose kinds include bit 8.
-                        if ((candidate.kinds & 8) != 0 && candidate instanceof DelegatingModifierNode) {
+                        if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
                             int matches = 0;
-                            for (ModifierNode node = ((DelegatingModifierNode) candidate).delegate; node != null; node = node.child) {
-                                if ((node.kinds & 8) != 0) {
+                            for (ModifierNode node = ((DelegatingNode) candidate).delegate; node != null; node = node.child) {
+                                if ((node.kindSet & 8) != 0) {
                                     matches++;
                                     // The first match simply becomes the next candidate. From the
                                     // second match on, the earlier candidate and every further
@@ -81,7 +81,7 @@ public abstract class NodeUtils {
                         candidate = CursorUtil.pop(pending);
                     }
                 }
-                if ((current.childKinds & 8) == 0) {
+                if ((current.aggregateChildKindSet & 8) == 0) {
                     break;
                 }
             }
@@ -121,14 +121,14 @@ public abstract class NodeUtils {
      * finds none. A modifier that does not merge neither ends the search nor gets expanded, so the
      * walk moves on to the next candidate from pending.
      */
-    public static final SemanticsModifier findFocusTargetNode(Cancellable cancellable) {
+    public static final SemanticsModifier findFocusTargetNode(LayoutNode cancellable) {
         ModifierNode current = (ModifierNode) cancellable.nodes.head;
         ModifierNode found = null;
-        if ((current.childKinds & 8) != 0) {
+        if ((current.aggregateChildKindSet & 8) != 0) {
             // Same walk as collectNodeInfo, but only accepts nodes that merge their descendants.
             search:
             for (; current != null; current = current.child) {
-                if ((current.kinds & 8) != 0) {
+                if ((current.kindSet & 8) != 0) {
                     ModifierNode candidate = current;
                     NodeVector pending = null;
                     while (candidate != null) {
@@ -137,10 +137,10 @@ public abstract class NodeUtils {
                                 found = candidate;
                                 break search;
                             }
-                        } else if ((candidate.kinds & 8) != 0 && candidate instanceof DelegatingModifierNode) {
+                        } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
                             int matches = 0;
-                            for (ModifierNode node = ((DelegatingModifierNode) candidate).delegate; node != null; node = node.child) {
-                                if ((node.kinds & 8) != 0) {
+                            for (ModifierNode node = ((DelegatingNode) candidate).delegate; node != null; node = node.child) {
+                                if ((node.kindSet & 8) != 0) {
                                     matches++;
                                     if (matches == 1) {
                                         candidate = node;
@@ -163,7 +163,7 @@ public abstract class NodeUtils {
                         candidate = CursorUtil.pop(pending);
                     }
                 }
-                if ((current.childKinds & 8) == 0) {
+                if ((current.aggregateChildKindSet & 8) == 0) {
                     break;
                 }
             }
@@ -197,7 +197,7 @@ public abstract class NodeUtils {
      * Runs block with observer added to the reads it sees and returns block's result; a null
      * observer runs block directly.
      */
-    public static Object runWithReadObserver(ObserverFunction observer, Producer block) {
+    public static Object runWithReadObserver(ObserverFunction observer, SnapshotBlock block) {
         if (observer == null) {
             return block.produce();
         }
@@ -516,5 +516,9 @@ public abstract class NodeUtils {
             return first != null && first.equals(second);
         }
         return true;
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        jy1.u(hash, composer, value, setter);
     }
 }

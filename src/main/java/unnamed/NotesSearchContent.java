@@ -214,7 +214,7 @@ public final class NotesSearchContent implements dx0 {
                                 if (ordinal != 5) {
                                     sectionIds = sl0.f;
                                 } else {
-                                    Iterable media = state.media;
+                                    Iterable media = state.secureLinks;
                                     ArrayList ids = new ArrayList<>(i00.t0(media));
                                     for (CardItem item : (Iterable<CardItem>) media) {
                                         ids.add(item.id);
@@ -230,7 +230,7 @@ public final class NotesSearchContent implements dx0 {
                                 sectionIds = ids;
                             }
                         } else {
-                            Iterable photos = state.photos;
+                            Iterable photos = state.media;
                             ArrayList ids = new ArrayList<>(i00.t0(photos));
                             for (MediaRecord mediaRecord : (Iterable<MediaRecord>) photos) {
                                 ids.add(mediaRecord.id);
@@ -315,7 +315,7 @@ public final class NotesSearchContent implements dx0 {
                                 composer.q(false);
                             } else {
                                 composer.W(-238185006);
-                                List media = state.media;
+                                List media = state.secureLinks;
                                 // The media tab enters selecting mode when selectionScope is
                                 // SECURE_LINKS. The photos and documents tabs instead compare it
                                 // with their own section.
@@ -367,7 +367,7 @@ public final class NotesSearchContent implements dx0 {
                         }
                     } else {
                         composer.W(-238222176);
-                        List photos = state.photos;
+                        List photos = state.media;
                         boolean photosSelecting = selectionScope == photosSection;
                         boolean selectChanged = composer.f(onSelectPhoto);
                         Object rememberedSelect = composer.M();
@@ -473,7 +473,7 @@ public final class NotesSearchContent implements dx0 {
                         ArrayList noteIds = new ArrayList<>(i00.t0(notes));
                         Iterator iterator = notes.iterator();
                         while (iterator.hasNext()) {
-                            noteIds.add(((ValueHolder) iterator.next()).id);
+                            noteIds.add(((NoteRecord) iterator.next()).id);
                         }
                         int size = selectedIds.size();
                         boolean allSelected = !noteIds.isEmpty() && selectedIds.containsAll(noteIds);
@@ -585,7 +585,7 @@ public final class NotesSearchContent implements dx0 {
                         boolean anyChanged = removeChanged | composer.f(onAction);
                         Object rememberedList = composer.M();
                         if (anyChanged || rememberedList == empty) {
-                            rememberedList = new NotesListContent(notes, showSections, state, onSelectPhoto, onDismiss,
+                            rememberedList = new ComposeListFunction(notes, showSections, (VaultUiState) state, onSelectPhoto, onDismiss,
                                     onLongPress, onRemove, onNoteAction, onAction);
                             composer.e0(rememberedList);
                         }

@@ -16,4 +16,13 @@ public final class PasswordValidator {
     public static PasswordCheck check(String label, char[] password) {
         return validate(label, password);
     }
+
+    /** A new password and its confirmation: the rule above, then the two must be equal (the first commit keeps no message for a mismatch). */
+    public static PasswordCheck validate(String password, String confirmation, String label) {
+        PasswordCheck check = validate(label, password.toCharArray());
+        if (check.valid && !password.equals(confirmation)) {
+            return new PasswordCheck(false, null);
+        }
+        return check;
+    }
 }

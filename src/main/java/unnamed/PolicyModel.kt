@@ -71,8 +71,7 @@ suspend fun CacheMap.fetchPolicy(force: Boolean): PolicyStatus {
  * Merged small suspend lambdas of the policy refresh; kind 3 publishes the time of the last
  * successful policy sync.
  */
-class DelayPolicy(private val fetchedAt: Long, completion: Continuation<*>?, private val kind: Int) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class DelayPolicy(private val fetchedAt: Long, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         lastSync.value = fetchedAt
         return Unit

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class PreferenceUpdateCoroutine extends SuspendLambda implements SuspendFunction2 {
 
     /**
@@ -34,7 +36,7 @@ public final class PreferenceUpdateCoroutine extends SuspendLambda implements Su
         int phase = this.phase;
         PreferenceUpdateCoroutine coroutine;
         Unit result = Unit.INSTANCE;
-        PreferencesScope scope = (PreferencesScope) settings;
+        PreferencesScope scope = PreferencesScope.of(settings);
         Continuation cont = (Continuation) continuation;
 
         // The four branches are identical, because the phase takes effect only through create,
@@ -100,23 +102,23 @@ public final class PreferenceUpdateCoroutine extends SuspendLambda implements Su
     public final Object invokeSuspend(Object result) {
         Unit endResult = Unit.INSTANCE;
         String tag = this.tag;
-        PreferencesScope scope = (PreferencesScope) this.settings;
+        PreferencesScope scope = PreferencesScope.of(this.settings);
 
         switch (this.phase) {
             case 0:
                 // Each phase checks result with throwOnFailure before it writes anything.
                 CoroutineHelpers.throwOnFailure(result);
-                scope.put(AppSettings.biometricKeyAliasKey, tag);
-                scope.put(AppSettings.biometricEnabledKey, true);
+                scope.put(AppSettings.BIOMETRIC_KEY_ALIAS, tag);
+                scope.put(AppSettings.BIOMETRIC_ENABLED, true);
                 // The pending alias and nonce are removed only after the final alias and the
                 // enabled flag are put, all within this one update.
-                scope.remove(AppSettings.biometricPendingAliasKey);
-                scope.remove(AppSettings.biometricPendingNonceKey);
+                scope.remove(AppSettings.BIOMETRIC_PENDING_ALIAS);
+                scope.remove(AppSettings.BIOMETRIC_PENDING_NONCE_SHA256);
                 return endResult;
 
             case 1:
                 CoroutineHelpers.throwOnFailure(result);
-                PreferenceKey key = AppSettings.categoriesKey;
+                PreferenceKey key = AppSettings.DISMISSED_ANNOUNCEMENT_IDS;
 
                 Set set = (Set) scope.get(key);
                 // A missing set is treated as empty, so plus always receives a non-null set.
@@ -130,12 +132,12 @@ public final class PreferenceUpdateCoroutine extends SuspendLambda implements Su
 
             case 2:
                 CoroutineHelpers.throwOnFailure(result);
-                scope.put(AppSettings.autoCloudBackupStatusKey, tag);
+                scope.put(AppSettings.AUTO_CLOUD_BACKUP_STATUS, tag);
                 return endResult;
 
             default:
                 CoroutineHelpers.throwOnFailure(result);
-                scope.put(AppSettings.connectedAccountKey, tag);
+                scope.put(AppSettings.CONNECTED_GOOGLE_ACCOUNT, tag);
                 return endResult;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The vault health figures the security and settings screens show: item and weak/reused password counts, health score and backup times. */
-public final class PrivacyMetrics {
+public class PrivacyMetrics {
     public final int storedItemCount;
     public final int healthScore;
     public final int score;

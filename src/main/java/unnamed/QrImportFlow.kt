@@ -18,6 +18,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import unnamed.TotpImportEntry as ImportResult
+import unnamed.TotpImportFailure as Failure
+import unnamed.TotpImportOutcome as ErrorSink
+import unnamed.TotpImportSuccess as Success
 
 // Variant 1 imports a TOTP entry from a QR image; variant 0 runs a block under a
 // priority mutex and reuses the fields below as its state slots.
@@ -29,7 +33,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     var label = 0
     val variant: Int
-    var context: Any?
+    var appContext: Any?
     var uri: Any?
     var errorState: Any?
     var issuerState: Any?
@@ -52,7 +56,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
         completion: Continuation<Unit>?
     ) : super(2, completion) {
         variant = 1
-        this.context = context
+        this.appContext = context
         this.uri = uri
         this.errorState = errorState
         this.issuerState = issuerState
@@ -77,7 +81,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
         digitsState = mutex
         algorithmState = block
         accountState = receiver
-        context = null
+        appContext = null
         uri = null
         errorState = null
         issuerState = null
@@ -106,7 +110,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
             return flow
         }
         return QrImportFlow(
-            context as Context?, uri as Uri?, errorState as fr1, issuerState as fr1, accountState as fr1,
+            appContext as Context?, uri as Uri?, errorState as fr1, issuerState as fr1, accountState as fr1,
             secretState as fr1, digitsState as w12, periodState as w12, algorithmState as fr1, p0
         )
     }
@@ -123,7 +127,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
             // for the cleanup below.
             if (label == 2) {
                 mutex = uri as qr1
-                lock = context as sr1
+                lock = appContext as sr1
                 mutator = issuerState
                 try {
                     wc0.c0(p0)
@@ -169,7 +173,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Everything needed after the lock is saved into the fields first, because
                         // a suspension in e resumes into branch 1, which reads them back.
                         issuerState = next
-                        context = mutexLock
+                        appContext = mutexLock
                         uri = block
                         errorState = receiver
                         secretState = mutex
@@ -184,7 +188,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
                         mutex = secretState as qr1
                         receiver = errorState
                         block = uri as Function2<Any?, Any?, Any?>
-                        lock = context as sr1
+                        lock = appContext as sr1
                         mutator = issuerState
                         wc0.c0(p0)
                     }
@@ -195,7 +199,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     issuerState = mutator
-                    context = lock
+                    appContext = lock
                     uri = mutex
                     errorState = null
                     secretState = null
@@ -238,7 +242,7 @@ class QrImportFlow : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     wc0.c0(p0)
                     label = 1
-                    loaded = wc0.f0(wd0.h, UriBitmapLoader(context as Context?, uri as Uri?, null, 10), this)
+                    loaded = wc0.f0(wd0.h, UriBitmapLoader(appContext as Context?, uri as Uri?, null, 10), this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

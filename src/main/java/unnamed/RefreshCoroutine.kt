@@ -53,7 +53,7 @@ object RefreshCoroutine {
         // Without an unlocked session the callback gets an error result and no consent request is
         // made.
         if (vm.getActiveSessionId() == null) {
-            callback.apply(DecryptUnknown("Unlock your main vault to connect Google Drive."))
+            callback.invoke(NoUploadNeeded("Unlock your main vault to connect Google Drive."))
             return
         }
         // Falls back to the stored account when none was given
@@ -64,7 +64,7 @@ object RefreshCoroutine {
         val consent = withContext(Dispatchers.IO) {
             requestDriveConsent(resolvedAccountId, vm.application)
         }
-        callback.apply(consent)
+        callback.invoke(consent)
     }
 
     /**
@@ -142,9 +142,9 @@ object RefreshCoroutine {
     }
 
     suspend fun refreshSpec(
-        syncRequest: Spec,
-        spec: WorkSpec,
-        restoreItems: SuspendLambdaCollector,
+        syncRequest: ConstraintMonitor,
+        spec: WorkSpecEntry,
+        restoreItems: ConstraintsStateListener,
     ) {
         // Suspends for as long as the tracking flow emits, forwarding each state for this spec to
         // the collector.

@@ -9,6 +9,8 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class ReportStatsJob(
     private val owner: CloudBackupManager,
@@ -21,7 +23,7 @@ class ReportStatsJob(
             val contextHolder: CoroutineContextHolder = sg0.a
             // Loading runs on DispatcherHolder.instance; a cancellation is rethrown so it still
             // propagates, while any other failure ends the job without publishing anything.
-            snapshot = CoroutineUtils.switchContext(DispatcherHolder.instance, ImportWorkJob(repository, sessionId, null, 29)) as VaultSnapshot
+            snapshot = withContext(DispatcherHolder.instance, ImportWorkJob(repository, sessionId, null, 29)) as VaultSnapshot
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -39,12 +41,12 @@ class ReportStatsJob(
         val epsilonItems = allItems.filterIsInstance<CardItem>()
         val zetaItems = allItems.filterIsInstance<VaultEntryTemplate>()
         val etaItems = allItems.filterIsInstance<AlbumRecord>()
-        val thetaItems = allItems.filterIsInstance<TextHolder>()
+        val thetaItems = allItems.filterIsInstance<AuthenticatorRecord>()
 
         // Deleted or excluded credentials are left out of the password statistics, but the
         // unfiltered betaItems still go to StatsUpdate.
         val activeCredentials = betaItems.filter { !it.isDeleted && !it.isExcluded }
-        val passwords = ArrayList<Any?>(CollectionUtils2.sizeOrDefault(activeCredentials))
+        val passwords = ArrayList<String>(CollectionUtils2.sizeOrDefault(activeCredentials))
         for (item in activeCredentials) {
             passwords.add(item.password)
         }
@@ -52,7 +54,7 @@ class ReportStatsJob(
         val commonPasswords = PasswordAnalyzer.commonPasswords
         val counts = PasswordAnalyzer.countOccurrences(passwords)
         // Passwords used by more than one credential
-        val repeated = LinkedHashMap<Any?, Any?>()
+        val repeated = LinkedHashMap<String, Any?>()
         // For example, counts {"a"=2, "b"=1} leave repeated as {"a"=2}, so set holds only
         // passwords shared by two or more credentials.
         for (entry in counts.entries) {
@@ -84,27 +86,27 @@ class ReportStatsJob(
         // result is 0 rather than a division by zero.
         val averageLength = if (passwords.isNotEmpty()) lengthSum / passwords.size else 0
 
-        val timeA = Bits.firstValue(owner.dispatchers.primaryTime) as Long
+        val timeA = owner.dispatchers.primaryTime.first() as Long
         val activeSession = owner.getActiveSessionId()
         // matchFlag is 1 only when the owner's active session equals sessionId. When it is 0,
         // timeB, gateFlag, secondaryFlag and fileFlag become zero or false without their sources
         // being read.
         val matchFlag = if (activeSession == null || activeSession != sessionId) 0 else 1
-        val timeB = if (matchFlag == 0) 0L else Bits.firstValue(owner.dispatchers.secondaryTime) as Long
-        val gateFlag = if (matchFlag == 0) 0 else if (Bits.firstValue(owner.dispatchers.gateEnabled) as Boolean) 1 else 0
+        val timeB = if (matchFlag == 0) 0L else owner.dispatchers.secondaryTime.first() as Long
+        val gateFlag = if (matchFlag == 0) 0 else if (owner.dispatchers.gateEnabled.first() as Boolean) 1 else 0
         val secondaryFlag =
             if (matchFlag == 0) 0
-            else if (Bits.firstValue(owner.dispatchers.secondaryEnabled) as Boolean && VaultLock.isAvailable(null)) 1
+            else if (owner.dispatchers.secondaryEnabled.first() as Boolean && VaultLock.isAvailable(null)) 1
             else 0
-        val pendingFlag = Bits.firstValue(owner.dispatchers.pendingEnabled) as Boolean
-        val intValue = Bits.firstValue(owner.dispatchers.counter) as Int
+        val pendingFlag = owner.dispatchers.pendingEnabled.first() as Boolean
+        val intValue = owner.dispatchers.counter.first() as Int
 
-        val value = owner.settingsStore.stateHolder.state.value as ViewState
+        val value = owner.updateChecker.state.value as ViewState
         // True whenever the settings view state is Busy, Working or Pending.
         val stateFlag = value is BusyViewState || value is WorkingViewState || value is PendingViewState
         val fileFlag =
             if (matchFlag != 0) {
-                val additional = CloudKeyStore.additionalData
+                val additional = CloudKeyStore.ASSOCIATED_DATA
                 CloudKeyStore.hasRecoveryPassword(owner.application)
             } else {
                 false

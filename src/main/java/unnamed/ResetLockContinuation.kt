@@ -78,9 +78,9 @@ class ResetLockContinuation(
                         // until the swap succeeds, so a concurrent writer's change is not
                         // overwritten.
                         while (true) {
-                            val value = state.getValue()
+                            val value = state.value
                             if (state.compareAndSet(value,
-                                    VaultUiState.copy(value as VaultUiState, false, false, null, false, null, null, null, null, null, null,
+                                    VaultUiState.copyWith(value as VaultUiState, false, false, null, false, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 0, 0L, null, null, false, false, 0, 0, false,
                                     false, 0, null, false, null, false, false, false, null, 0L, false, 0L, false, false,
                                     false, 0, 0L, null, null, null, false, null, null, null, null, null, null, false,
@@ -121,9 +121,9 @@ class ResetLockContinuation(
                     if (controller.generation == expectedGeneration) {
                         val state = controller.uiState
                         while (true) {
-                            val value = state.getValue()
+                            val value = state.value
                             if (state.compareAndSet(value,
-                                    VaultUiState.copy(value as VaultUiState, false, false, null, false, null, null, null, null, null, null,
+                                    VaultUiState.copyWith(value as VaultUiState, false, false, null, false, null, null, null, null, null, null,
                                     null, null, null, null, null, null, 0, 0L, null, null, false, false, 0, 0, false,
                                     false, 0, null, false, null, false, false, false, null, 0L, false, 0L, false, false,
                                     false, 0, 0L, null, null, null, false, null, null, null, null, null, null, false,

@@ -65,7 +65,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
      */
     constructor(
         slot: Int,
-        archive: BackupArchive,
+        archive: BackupInspection,
         repository: VaultRepository,
         cancelSignal: CancelSignal,
         continuation: ContinuationHandle?
@@ -117,7 +117,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
      * The instance that actually runs is the one create returns, not this one, so each call starts
      * at label 0 with its own copy of the slots.
      */
-    override fun call(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         return when (kind) {
             // These bodies never hand back a result to the caller.
             0, 9, 18 -> {
@@ -216,7 +216,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
             19 -> {
                 val created = RestoreBackupCoroutine(
                     label,
-                    primary as BackupArchive,
+                    primary as BackupInspection,
                     secondary as VaultRepository,
                     tertiary as CancelSignal,
                     continuation
@@ -892,7 +892,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
     }
 
     /**
-     * If a callback is present, runs a kind 19 SuspendTask for the MediaRecord on the background
+     * If a callback is present, runs a kind 19 CoroutineBlock for the MediaRecord on the background
      * dispatcher and stores what it returns in the holder captured as receiver.
      */
     private fun loadIntoState(result: Any?): Any? {
@@ -904,7 +904,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
                 CoroutineSupport.throwOnFailure(result)
                 // A null callback ends the body at once and leaves the holder unchanged.
                 val callback = secondary as Callback2? ?: return UNIT
-                val task = SuspendTask(callback, tertiary as MediaRecord, null, 19)
+                val task = CoroutineBlock(callback, tertiary as MediaRecord, null, 19)
                 receiver = null
                 // The holder moves from receiver to primary, which branch 1 reads after the
                 // background work resumes this coroutine.
@@ -1262,7 +1262,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
     private fun validateRestore(result: Any?): Any? {
         val cancelSignal = tertiary as CancelSignal
         val repository = secondary as VaultRepository
-        val archive = primary as BackupArchive
+        val archive = primary as BackupInspection
         val directory = archive.directory
         val manifest = archive.manifest
         CoroutineSupport.throwOnFailure(result)
@@ -1276,7 +1276,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
             return null
         }
         // A null source slot is allowed; when present it must also be 0 or 1.
-        val sourceSlot = manifest.sourceSlot
+        val sourceSlot = manifest.sourceVaultSlot
         if (sourceSlot != null) {
             val source = sourceSlot.toInt()
             if (source != 0 && source != 1) {
@@ -1296,11 +1296,11 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
         val magic = "PVM1".toByteArray(StandardCharsets.US_ASCII)
         val restoredSlots = HashMap<String, Int>()
         // Sized to the record count, since every record adds one ID.
-        val seenIds = HashSet<String>(manifest.records.size)
-        val records = manifest.records
+        val seenIds = HashSet<String>(manifest.items.size)
+        val records = manifest.items
         val count = records.size
         for (index in 0 until count) {
-            val record = records[index] as VaultRecord
+            val record = records[index] as VaultItem
             // Cancellation is checked before each record; the digest and cipher checks also
             // receive the signal, so a long single file can be interrupted as well.
             if (cancelSignal.isCancelled() as Boolean) {
@@ -1827,7 +1827,7 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
                     do {
                         val value = uiState.value
                         val current = value as VaultUiState
-                        val items: Iterable<*> = current.items
+                        val items: Iterable<*> = current.notes
                         // The current item count is used as the size hint for the new list.
                         val list = ArrayList<VaultItem>(Iterables.sizeOrDefault(items))
                         for (existing in items) {

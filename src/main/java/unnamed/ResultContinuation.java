@@ -1,5 +1,6 @@
 /*
- * Resumes CloudRecoveryHelper.signInWithGoogle: invokeSuspend stores the result, sets the sign bit
+ * Frame of CloudRecoveryHelper.requestAccountEmail (never created: the Kotlin function has its own
+ * frame, see OrphanFrames): invokeSuspend stores the result, sets the sign bit
  * of label and calls it again with this continuation.
  */
 package unnamed;
@@ -20,7 +21,7 @@ public final class ResultContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      Serializable outcome = this.this$0.signInWithGoogle(null, this);
+      Serializable outcome = OrphanFrames.signInWithGoogle(this.this$0, null, this);
       // The suspension marker passes straight through; any other outcome is wrapped in
       // ExceptionExtractor.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

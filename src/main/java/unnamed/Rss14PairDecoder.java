@@ -9,7 +9,10 @@
  */
 package unnamed;
 
-import com.google.zxing.Result;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultMetadataType;
 
 import java.util.ArrayList;
 import java.util.Arrays;

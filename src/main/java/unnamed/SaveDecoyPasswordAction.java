@@ -62,7 +62,9 @@ public final class SaveDecoyPasswordAction implements yw0 {
                 } else {
                     // A null card is replaced by a new CardItem built from the two texts before
                     // copy applies the field values.
-                    onSave.l(CardItem.copy(card == null ? new CardItem((String) primaryField.getValue(), (String) decoyField.getValue(), 0L, 0L, 2041) : card, (String) primaryField.getValue(), (String) decoyField.getValue(), (LinkCategory) confirmField.getValue(), (String) errorField.getValue(), 0L, 2017));
+                    long now = System.currentTimeMillis();
+                    CardItem base = card == null ? new CardItem(java.util.UUID.randomUUID().toString(), (String) primaryField.getValue(), (String) decoyField.getValue(), LinkCategory.WEBSITES, "", java.util.Collections.emptyList(), false, false, false, now, now) : card;
+                    onSave.l(base.copy(base.id, (String) primaryField.getValue(), (String) decoyField.getValue(), (LinkCategory) confirmField.getValue(), (String) errorField.getValue(), base.getTags(), base.isFavorite(), base.isWatched(), base.isTrashed(), base.getCreatedAtEpochMs(), base.getUpdatedAtEpochMs()));
                     nextAction.b();
                 }
 
@@ -75,7 +77,7 @@ public final class SaveDecoyPasswordAction implements yw0 {
                 if (((String) primaryField.getValue()).length() == 0) {
                     decoyField.setValue("Enter your current primary vault password.");
                 } else {
-                    TextWatchers18 check = PasswordValidator.validate((String) confirmField.getValue(), (String) errorField.getValue(), "Decoy password");
+                    PasswordCheck check = PasswordValidator.validate((String) confirmField.getValue(), (String) errorField.getValue(), "Decoy password");
                     if (!check.valid) {
                         decoyField.setValue(check.message);
                     } else if (t71.d((String) primaryField.getValue(), (String) confirmField.getValue()) || t71.d(Normalizer.normalize((String) primaryField.getValue(), Normalizer.Form.NFC), Normalizer.normalize((String) confirmField.getValue(),Normalizer.Form.NFC))) {

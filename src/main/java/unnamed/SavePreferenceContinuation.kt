@@ -110,10 +110,10 @@ class SavePreferenceContinuation(
                     // The do-while retries the compare-and-set with a freshly read state until no
                     // other writer has changed it in between.
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                         val current = value as VaultUiState
                     } while (!state.compareAndSet(value,
-                            VaultUiState.copy(current, false, false, null, false, null, null, null, null, null, null, null, null,
+                            VaultUiState.copyWith(current, false, false, null, false, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, 0L, null, null, false, enabled, 0, 0, false, false, 0, null, false,
                             null, false, false, false, null, 0L, false, 0L, false, false, false, 0, 0L, null, null,
                             null, false, null, null, null, null, null, null, false, null, null, null, null, null,
@@ -125,9 +125,9 @@ class SavePreferenceContinuation(
                 if (Outcome.exceptionOrNull(outcome) != null) {
                     val state = owner.uiState
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                VaultUiState.copy(value as VaultUiState, false, false, null, false, null, null, null, null, null, null, null,
+                                VaultUiState.copyWith(value as VaultUiState, false, false, null, false, null, null, null, null, null, null, null,
                                 null, null, null, null, null, 0, 0L, null, null, false, false, 0, 0, false, false, 0,
                                 null, false, null, false, false, false, null, 0L, false, 0L, false, false, false, 0, 0L,
                                 null, null, null, false, null, null, "Could not save screen-off lock preference.", null,
@@ -177,11 +177,11 @@ class SavePreferenceContinuation(
                 // a top-level field of the UI state.
                 if (outcome !is OutcomeFailure) {
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                         val current = value as VaultUiState
                         // updated is rebuilt from the freshly read state on each retry, so a
                         // retried swap never writes a copy built from stale state.
-                        val updated = VaultUiState.copy(current, false, false, null, false, null, null, null, null, null, null, null, null,
+                        val updated = VaultUiState.copyWith(current, false, false, null, false, null, null, null, null, null, null, null, null,
                                 null, null, null, null, 0, 0L, null,
                                 ProtectionSettings.copy(current.protection, 0L, 0L, false, false, enabled, 0, false, 1791), enabled, false, 0, 0, false, false,
                                 0, null, false, null, false, false, false, null, 0L, false, 0L, false, false, false,
@@ -193,9 +193,9 @@ class SavePreferenceContinuation(
                 // UI state without touching the protection settings.
                 if (Outcome.exceptionOrNull(outcome) != null) {
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.compareAndSet(value,
-                                VaultUiState.copy(value as VaultUiState, false, false, null, false, null, null, null, null, null, null, null,
+                                VaultUiState.copyWith(value as VaultUiState, false, false, null, false, null, null, null, null, null, null, null,
                                 null, null, null, null, null, 0, 0L, null, null, false, false, 0, 0, false, false, 0,
                                 null, false, null, false, false, false, null, 0L, false, 0L, false, false, false, 0, 0L,
                                 null, null, null, false, null, null, "Could not save screenshot protection preference.",

@@ -1,5 +1,5 @@
 /*
- * Saves an item for one vault session and reports the outcome through a CancelSignal. The active
+ * Saves an item for one vault session and reports the outcome through a ResultCallback. The active
  * session is compared with sessionId before and after saveItem, so a lock during the save reports
  * failure instead of success; on success the view model refreshes and the selected tab is
  * restored.
@@ -11,15 +11,15 @@ import java.util.concurrent.CancellationException
 private class SaveVaultTask(
     private val vm: VaultViewModel,
     private val sessionId: Long,
-    private val result: CancelSignal,
+    private val result: ResultCallback,
     private val getBuilder: ItemProvider,
-    private val selectedTab: String,
+    private val selectedTab: NavSection,
 ) {
     suspend operator fun invoke() {
         try {
             val active = vm.session.activeSessionId()
             if (active != sessionId) {
-                result.complete(false, "Your vault was locked. Unlock it and try again.")
+                result.onResult(false, "Your vault was locked. Unlock it and try again.")
                 return
             }
             val record = getBuilder.provide() ?: return
@@ -27,7 +27,7 @@ private class SaveVaultTask(
 
             val stillActive = vm.session.activeSessionId()
             if (stillActive != sessionId) {
-                result.complete(false, "Your vault was locked. Unlock it and try again.")
+                result.onResult(false, "Your vault was locked. Unlock it and try again.")
                 return
             }
             vm.refresh()
@@ -40,17 +40,17 @@ private class SaveVaultTask(
                 val updated = previous.copy(selectedTab = pw)
                 if (state.compareAndSet(previous, updated)) break
             }
-            result.complete(true, null)
+            result.onResult(true, null)
         } catch (e: CancellationException) {
             val active = vm.session.activeSessionId()
             if (active == sessionId) {
-                result.complete(false, "Save was cancelled.")
+                result.onResult(false, "Save was cancelled.")
             } else {
-                result.complete(false, "Your vault was locked. Unlock it and try again.")
+                result.onResult(false, "Your vault was locked. Unlock it and try again.")
             }
             throw e
         } catch (e: Exception) {
-            result.complete(false, e.userMessage())
+            result.onResult(false, e.userMessage())
         }
     }
 }

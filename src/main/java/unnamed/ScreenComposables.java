@@ -1,4 +1,4 @@
-/* The info route, the fourth home tab (Media) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
+/* The info, options and account routes, the fourth home tab (Media) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
 package unnamed;
 
 public final class ScreenComposables {
@@ -25,5 +25,24 @@ public final class ScreenComposables {
                         new CallbackAdapter(onSelect), new CallbackAdapter(preview), new CallbackAdapter(header), new CallbackAdapter(footer),
                         new CallbackAdapter(onRemove), new CallbackAdapter(onToggle), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
                         query, selection));
+    }
+    /** The auto-lock options (settings row 19): the first commit's "System Protections" summary and its timeout chips; a chosen timeout (seconds) goes to onSelect. */
+    public static void optionsScreen(VaultUiState state, ValueAction onSelect, ValueAction onToggle, Action onClose, UiComposer composer, int changed) {
+        CallbackAdapter actions = new CallbackAdapter(onSelect);
+        RouteScreens.stack(composer, -1370218239, new SettingsScreen(state, actions, 6), new SettingsScreen(state, actions, 9));
+    }
+
+    /** The connected Google account: the first commit's Disconnect (onConfirm) and Cancel (onCancel) buttons of the cloud backup screen. */
+    public static void accountScreen(VaultUiState state, ValueAction onEdit, ValueAction onToggle, ValueAction onSelect, ValueAction onRemove,
+            Action onConfirm, Action onCancel, PairAction onSubmit, ValueAction onLaunch, TripleAction onResult, Action onClose, UiComposer composer,
+            int changed) {
+        RouteScreens.stack(composer, -1370218240,
+                (cx0) (c, ch) -> {
+                    t61.a(new CallbackAdapter(onConfirm), androidx.compose.foundation.layout.c.a, true, null, null, null, null, null,
+                            new BackupContent(18), c, 0, 0);
+                    t61.g(new CallbackAdapter(onCancel), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
+                            new BackupContent(12), c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

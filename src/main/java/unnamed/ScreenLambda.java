@@ -255,7 +255,7 @@ public final class ScreenLambda implements cx0 {
 						// Each branch calls W with its own key and closes with q(false), so the
 						// calls stay paired whichever path runs.
 						composer.W(-134576870);
-						Set dictionary = PasswordAnalyzer.dictionary;
+						Set dictionary = PasswordAnalyzer.commonPasswords;
 						c23.b("Strength: " + PasswordAnalyzer.evaluate((String) this.state.getValue(), sl0.f).result.label + " (" + ((String) this.state.getValue()).length() + "/12+ chars)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 						composer.q(false);
 					} else {
@@ -333,7 +333,7 @@ public final class ScreenLambda implements cx0 {
 					// hint wording.
 					if (!dv2.I((String) this.state.getValue())) {
 						composer.W(1322540820);
-						Set dictionary = PasswordAnalyzer.dictionary;
+						Set dictionary = PasswordAnalyzer.commonPasswords;
 						c23.b("Strength: " + PasswordAnalyzer.evaluate((String) this.state.getValue(), sl0.f).result.label + " (" + ((String) this.state.getValue()).length() + "/12+ chars)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 						composer.q(false);
 					} else {
@@ -728,7 +728,7 @@ public final class ScreenLambda implements cx0 {
 					// true.
 					if (!dv2.I((String) this.state.getValue())) {
 						composer.W(1040009282);
-						Set dictionary = PasswordAnalyzer.dictionary;
+						Set dictionary = PasswordAnalyzer.commonPasswords;
 						c23.b("Strength: " + PasswordAnalyzer.evaluate((String) this.state.getValue(), sl0.f).result.label + " (" + ((String) this.state.getValue()).length() + "/12+ chars)", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 						composer.q(false);
 					} else {

@@ -24,10 +24,10 @@ public final class ScrollMetricsProvider implements ScrollMetrics {
         // Low half of the packed size when vertical, high half otherwise.
         if (viewModelState.getConfig().orientation == Orientation.Vertical) {
             ViewportSize viewport = viewModelState.getConfig().viewport;
-            j = ta2.c(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
+            j = y5.b(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
         } else {
             ViewportSize viewport = viewModelState.getConfig().viewport;
-            j = ta2.c(viewport.getWidth(), viewport.getHeight()) >> 32;
+            j = y5.b(viewport.getWidth(), viewport.getHeight()) >> 32;
         }
         return (int) j;
     }

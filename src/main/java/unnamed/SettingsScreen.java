@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.util.Pair;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -296,7 +297,7 @@ public final class SettingsScreen implements Function3 {
                 String str2 = i3 != 0 ? i3 != 30 ? i3 != 60 ? i3 != 300 ? i3 + "s after leaving app" : "5 minutes after leaving app" : "1 minute after leaving app" : "30 seconds after leaving app" : "Immediate when leaving app";
                 // `ContentLambda` receives the finished text rather than the number, so the
                 // wording above is the only place this mapping is made.
-                SurfaceCards.spacedColumn(androidx.compose.foundation.layout.c.a, RoundedShapes.rounded(16.0F), null, null, null, ComposeSupport.composableLambda(-1328975086, new ContentLambda(this.state, this.actions, str2), composer7), composer7, 196614, 28);
+                SurfaceCards.spacedColumn(androidx.compose.foundation.layout.c.a, RoundedShapes.rounded(16.0F), null, null, null, ComposeSupport.composableLambda(-1328975086, new ContentLambda(this.state, (ax0) this.actions, str2), composer7), composer7, 196614, 28);
                 return Unit.INSTANCE;
             }
             // The password score card: a title and subtitle with the score on the right, then a

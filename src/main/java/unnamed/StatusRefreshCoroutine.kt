@@ -1,8 +1,8 @@
 /*
- * Takes one snapshot of settings, device support, key and session state and writes it into the
- * manager's uiState in a single update. Flows are read with first(), so nothing keeps observing
- * after the call. The background check runs on IO and is awaited first. Account-dependent values
- * are masked inside the update.
+ * Takes one snapshot of settings, device support, biometric key, cloud key and session state and
+ * writes it into the manager's uiState in a single update. Flows are read with first(), so nothing
+ * keeps observing after the call. The cloud key check runs on IO and is awaited first.
+ * Account-dependent values are masked inside the update.
  */
 package unnamed
 
@@ -21,17 +21,16 @@ internal class StatusRefreshCoroutine(
 ) {
     suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
         with(host) {
-            val language = loadSelectedLanguage()
-            val languageBlockPage = settingsStore.getLanguageBlockPage().first()
-            // The page is shown only if its setting is on, the language is non-blank and
-            // supported, and the key level is not 1. A pending or unloaded key gives a null level,
-            // so it counts as shown. For example, a loaded key at level 1 gives false, and one at
-            // level 2 gives true.
+            val language = settingsStore.biometricKeyAliasFlow.first() as String?
+            val languageBlockPage = settingsStore.biometricEnabledFlow.first() as Boolean
+            // Biometric unlock counts as set up only if its setting is on, the key alias is
+            // non-blank and its key exists, and the open vault is not the decoy (slot 1). A
+            // closing or locked session gives a null slot, so it counts as set up.
             val languageBlockPageVisible =
                 if (languageBlockPage && language != null && !language.isBlank()) {
-                    if (LanguageSupport.isSupported(language)) {
-                        val keyState = keyManager.state.value
-                        val level = if (keyState is KeyStateLoaded && !keyState.isPending) keyState.level else null
+                    if (biometricKeyExists(language)) {
+                        val keyState = sessionStore.currentSession()
+                        val level = if (keyState != null && !keyState.isClosing) keyState.mode else null
                         level == null || level != 1
                     } else {
                         false
@@ -39,18 +38,18 @@ internal class StatusRefreshCoroutine(
                 } else {
                     false
                 }
-            val credentials = settingsStore.getCredentials().first().trim()
-            val deviceSupported = DeviceSupport.isSupported(context)
-            val languageBlocksListEnabled = settingsStore.getLanguageBlocksList().first()
-            val periodicSyncIntervalDays = settingsStore.getPeriodicSyncIntervalDays().first()
+            val credentials = (settingsStore.connectedGoogleAccountFlow.first() as String).trim()
+            val deviceSupported = isPasscodeShort()
+            val languageBlocksListEnabled = settingsStore.autoCloudBackupFlow.first() as Boolean
+            val periodicSyncIntervalDays = settingsStore.autoCloudBackupStatusFlow.first() as String
             val backgroundCheck: Boolean =
-                withContext(Dispatchers.IO) { BackgroundCheckCoroutine(1, host).invoke(this) }
+                withContext(Dispatchers.IO) { CloudKeyStore.hasRecoveryPassword(application) }
 
-            val sessionState = cloudApi.session.state.value
-            // Active, pending and limited sessions all count as active.
+            val sessionState = updateChecker.state.value
+            // An offered, announced or downloaded update all count as available.
             val sessionActive =
-                sessionState is ActiveSession || sessionState is PendingSession || sessionState is LimitedSession
-            val languageAvailable = LanguageSupport.isAvailable(context)
+                sessionState is UpdateDecisionState || sessionState is UpdateAvailableState || sessionState is InstallableState
+            val languageAvailable = BiometricSupport.isAvailable(application)
 
             // update can rerun its lambda when uiState changes at the same time, so values are
             // computed beforehand and only currentAccount() is read again.
@@ -67,19 +66,19 @@ internal class StatusRefreshCoroutine(
                     } else {
                         null
                     }
-                // languageBlockPageVisible is written to both copies so they stay equal.
+                // The biometric flag is written to both copies so they stay equal.
                 it.copy(
-                    syncStatus = it.syncStatus.copy(
-                        languageBlockPageVisible = languageBlockPageVisible,
-                        sessionActive = sessionActive,
+                    privacyMetrics = it.privacyMetrics.copy(
+                        biometricEnabled = languageBlockPageVisible,
+                        updateAvailable = sessionActive,
                     ),
-                    languageBlockPageVisible = languageBlockPageVisible,
-                    languageAvailable = languageAvailable,
-                    credentials = shownCredentials,
-                    languageBlocksListEnabled = shownLanguageBlocksList,
-                    deviceSupported = shownDeviceSupported,
-                    backgroundCheck = shownBackgroundCheck,
-                    periodicSyncIntervalDays = shownSyncInterval,
+                    isBiometricsConfigured = languageBlockPageVisible,
+                    isBiometricSupported = languageAvailable,
+                    connectedGoogleEmail = shownCredentials,
+                    autoCloudBackupEnabled = shownLanguageBlocksList,
+                    isCloudRecoveryPasswordLegacyShort = shownDeviceSupported,
+                    autoCloudBackupKeyConfigured = shownBackgroundCheck,
+                    lastCloudBackupStatusMessage = shownSyncInterval,
                 )
             }
         }

@@ -20,4 +20,12 @@ public final class StringHelpers {
     public static String normalizeMimeType(String type) {
         return android.content.Intent.normalizeMimeType(type);
     }
+
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static boolean containsIgnoringCase(String text, String part, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT)) : text.contains(part);
+    }
 }

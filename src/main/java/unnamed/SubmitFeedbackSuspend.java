@@ -60,7 +60,7 @@ public final class SubmitFeedbackSuspend extends SuspendBlock implements Suspend
         if (!config.enabled) {
             return new FeedbackFailed("Feedback is currently unavailable.");
         }
-        Set knownCategories = FeedbackValidator.knownCategories;
+        Set knownCategories = FeedbackValidator.CATEGORIES;
         // Validation sees the raw inputs; a failure with no error text falls back to a generic
         // message.
         ValidationResult validateFeedback = FeedbackValidator.validateFeedback(this.category, this.message, this.contact, this.consent);

@@ -11,8 +11,8 @@ public final class SuspendCallContinuation3 extends Continuation2 {
     public final DriveBackupUploader flow;
 
     public SuspendCallContinuation3(DriveBackupUploader uploader, Continuation2 completion) {
-        flow = uploader;
         super(completion);
+        flow = uploader;
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ThemedButtonContent implements Function3 {
       if ((changed & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         UiModifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b, padding), ((ThemeColors)composer.consume(ThemeLocals.LOCAL_COLORS)).containerColor, Shapes.DEFAULT);
+         Modifier modifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.c.b, padding), ((ThemeColors)composer.consume(ThemeLocals.LOCAL_COLORS)).containerColor, Shapes.DEFAULT);
          FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
          SpacedArrangement spacing = new SpacedArrangement(16.0F);
          VaultUiState modifierState = this.$modifier;

@@ -7,7 +7,7 @@
  * (50,0) is reported as consumed; if post-fling takes (10,0), the result is 100 minus (30 minus
  * 10), that is (80,0).
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -15,7 +15,6 @@ import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One fling step: the nested-scroll parent may pre-consume, the rest is flung,
@@ -43,17 +42,17 @@ class TimedSumCoroutine(
     override fun invoke(velocity: Velocity, completion: Continuation<Velocity>): Any? {
         val continuation = TimedSumCoroutine(logic, completion)
         continuation.velocity = velocity
-        return continuation.invokeSuspend(Result.success(Unit))
+        return continuation.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val continuation = TimedSumCoroutine(logic, completion)
         // The argument must be a Velocity; any other type fails this cast.
         continuation.velocity = value as Velocity
         return continuation
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val velocity: Velocity
         var value: Any?
         val velocityLeft: Velocity
@@ -62,19 +61,19 @@ class TimedSumCoroutine(
         if (label == 3) {
             velocityLeft = pendingVelocity
             velocity = this.velocity
-            value = result.getOrThrow()
+            value = CoroutineUtils.valueOrThrow(result)
         } else {
             val available: Velocity
             if (label == 2) {
                 available = pendingVelocity
                 velocity = this.velocity
-                value = result.getOrThrow()
+                value = CoroutineUtils.valueOrThrow(result)
             } else {
                 if (label == 1) {
                     velocity = this.velocity
-                    value = result.getOrThrow()
+                    value = CoroutineUtils.valueOrThrow(result)
                 } else if (label == 0) {
-                    result.getOrThrow()
+                    CoroutineUtils.valueOrThrow(result)
                     velocity = this.velocity
                     val dispatcher = logic.nestedScrollDispatcher
                     this.velocity = velocity

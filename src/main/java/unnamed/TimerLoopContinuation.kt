@@ -112,7 +112,7 @@ class TimerLoopContinuation(
                 if (needsCheck) {
                     // A settled status ends the run at once, with no refresh, no summary update
                     // and no timestamp save.
-                    if (StateChecks.isSettled(current as SessionStatus)) {
+                    if (SessionChecks.isSettled(current as SessionStatus)) {
                         return unit
                     }
                     this.scope = scope
@@ -165,7 +165,7 @@ class TimerLoopContinuation(
                     CoroutineSupport.throwOnFailure(result)
                     // The loop runs while the scope is active and the session has not ended. A
                     // null remaining time breaks out without expiring anything.
-                    while (StateChecks.isActive(scope) && !this.controller.sessionEnded) {
+                    while (SessionChecks.isActive(scope) && !this.controller.sessionEnded) {
                         val controller = this.controller
                         val remaining = controller.idleTimer.remainingMillis(controller.sessionKey) ?: break
                         // A non-zero remaining time means sleeping that long and then asking the
@@ -198,7 +198,7 @@ class TimerLoopContinuation(
                 if (label == 0 || label == 1) {
                     CoroutineSupport.throwOnFailure(result)
                     do {
-                        if (!StateChecks.isActive(scope)) {
+                        if (!SessionChecks.isActive(scope)) {
                             return UnitValue.INSTANCE
                         }
                         // Example: if period is 30 and nowSeconds is 1000, then 1000 % 30 is 10,
@@ -214,9 +214,9 @@ class TimerLoopContinuation(
                         // until no other writer has changed it in between, so concurrent updates
                         // are not lost.
                         while (true) {
-                            val value = state.getValue()
+                            val value = state.value
                             if (state.compareAndSet(value,
-                                    VaultUiState.copy(value as VaultUiState, false, false, null, false, null, null, null, null, null, null,
+                                    VaultUiState.copyWith(value as VaultUiState, false, false, null, false, null, null, null, null, null, null,
                                     null, null, null, null, null, null, secondsLeft, nowSeconds, null, null, false, false, 0, 0, false,
                                     false, 0, null, false, null, false, false, false, null, 0L, false, 0L, false, false,
                                     false, 0, 0L, null, null, null, false, null, null, null, null, null, null, false,

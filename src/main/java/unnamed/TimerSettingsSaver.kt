@@ -17,7 +17,7 @@ class TimerSettingsSaver(private val manager: CloudBackupManager, private val ti
                 manager.settingsStore.setAutoLockTimeoutSeconds(timeout)
             }
         } catch (e: Throwable) {
-            manager.stateHolder.update { it.copy(htmlContent = "Could not save auto-lock timeout.") }
+            manager.stateHolder.update { it.copy(activeErrorMessage = "Could not save auto-lock timeout.") }
             return
         }
         manager.autoLockTimeoutSeconds = timeout
@@ -37,7 +37,7 @@ class TimerSettingsSaver(private val manager: CloudBackupManager, private val ti
                 manager.settingsStore.setClipboardTimerSeconds(timeout)
             }
         } catch (e: Throwable) {
-            manager.stateHolder.update { it.copy(htmlContent = "Could not save clipboard timer preference.") }
+            manager.stateHolder.update { it.copy(activeErrorMessage = "Could not save clipboard timer preference.") }
             return
         }
         manager.stateHolder.update { it.copy(clipboardTimerSeconds = timeout) }
@@ -50,12 +50,12 @@ class TimerSettingsSaver(private val manager: CloudBackupManager, private val ti
         if (remaining <= 0) return
         delay(1000L)
         while (true) {
-            // Each tick takes its value from resetJob rather than decrementing, so the loop stops
-            // only once that call returns zero or less.
-            remaining = manager.cloudApi.resetJob()
+            // Each tick takes the repository's remaining lockout rather than decrementing, so the
+            // loop stops only once that value is zero or less.
+            remaining = manager.vaultRepository.cachedRetryDelaySeconds
             manager.stateHolder.update {
                 it.copy(
-                    totpRemainingSeconds = remaining
+                    lockoutRemainingSeconds = remaining
                 )
             }
             if (remaining <= 0) break

@@ -17,7 +17,7 @@ class TransactionCoroutine(
             1 -> return body()
             2 -> {
                 val scope = p1 as CoroutineScope
-                val element = scope.coroutineContext[CoroutineIdElement.Key]!!
+                val element = scope.coroutineContext[TransactionElement.Key]!!
                 // Holds a reference on the running transaction while the block executes.
                 element.backup.incrementAndGet()
                 try {

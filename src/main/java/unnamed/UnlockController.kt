@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class UnlockController(
     var source: Timestamp,
     val startOffset: Float,
@@ -20,10 +22,10 @@ class UnlockController(
     var lastSource: Timestamp? = null
 
     suspend fun runGated() {
-        rv.k(UnlockStep(this, null, 0))
+        coroutineScope(UnlockStep(this, null, 0))
         isBusy.value = true
         // Suspends until the gate is completed elsewhere.
         gate.await()
-        rv.k(UnlockStep(this, null, 1))
+        coroutineScope(UnlockStep(this, null, 1))
     }
 }

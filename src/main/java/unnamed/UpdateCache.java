@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public final class UpdateCache {
+public final class UpdateCache implements UpdateStore {
     public final File directory;
 
     public UpdateCache(File directory) {

@@ -8,7 +8,7 @@ package unnamed;
 
 import com.cybedex.privatevault.v2.MainActivity;
 
-public final class ValidationHandler implements ax0 {
+public final class ValidationHandler implements ax0, ValueCallback {
     /**
      * Branch selector: values 0 to 27 are named cases, and any other value falls to default, which
      * behaves like the string cases.
@@ -30,7 +30,7 @@ public final class ValidationHandler implements ax0 {
 
     @Override
     public final Object l(Object obj) {
-        j83 unit = j83.a;
+        kotlin.Unit unit = j83.a;
         fr1 second = this.second;
         fr1 first = this.first;
         switch (this.kind) {

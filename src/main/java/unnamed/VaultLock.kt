@@ -22,4 +22,9 @@ object VaultLock {
     }
 
     suspend fun clear() = invalidate()
+
+    fun isAvailable(context: android.content.Context?): Boolean {
+        val ctx = context ?: PrivateVaultApplication.instance ?: return false
+        return BiometricSupport.isAvailable(ctx)
+    }
 }

@@ -42,17 +42,17 @@ public final class VaultQueryFunction implements Function1 {
                 } catch (Throwable th) { throw rethrow(th); }
             }
             case 1: {
-                FieldHolder it = (FieldHolder) holder;
+                VaultItem it = (VaultItem) holder;
                 try {
                     it.getClass();
-                    return it.value;
+                    return it.getId();
                 } catch (Throwable th2) { throw rethrow(th2); }
             }
             case 2: {
                 ValueHolder it = (ValueHolder) holder;
                 try {
                     it.getClass();
-                    return it.value;
+                    return it.getId();
                 } catch (Throwable th3) { throw rethrow(th3); }
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class VaultQueryFunction implements Function1 {
                 Credential it = (Credential) holder;
                 try {
                     it.getClass();
-                    return it.value;
+                    return it.id;
                 } catch (Throwable th5) { throw rethrow(th5); }
             }
             case 7: {
@@ -118,24 +118,24 @@ public final class VaultQueryFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(objArr5, 1));
             }
             case 13: {
-                TextHolder it = (TextHolder) holder;
+                VaultItem it = (VaultItem) holder;
                 try {
                     it.getClass();
-                    return it.value;
+                    return it.getId();
                 } catch (Throwable th7) { throw rethrow(th7); }
             }
             case 14: {
                 Credential c = (Credential) holder;
                 try {
                     c.getClass();
-                    return HashUtils.prefixed("weak_", c.value);
+                    return HashUtils.prefixed("weak_", c.id);
                 } catch (Throwable th8) { throw rethrow(th8); }
             }
             case 15: {
                 Credential c2 = (Credential) holder;
                 try {
                     c2.getClass();
-                    return HashUtils.prefixed("reused_", c2.value);
+                    return HashUtils.prefixed("reused_", c2.id);
                 } catch (Throwable th9) { throw rethrow(th9); }
             }
             case 16: {

@@ -1267,4 +1267,15 @@ open class VaultRepository(
             throw e
         }
     }
+
+    /** The static forms of the restore helpers that the restore validation calls. */
+    companion object {
+        fun documentsDir(repository: VaultRepository, root: File): File = repository.documentsDirIn(root)
+
+        fun sha256Hex(repository: VaultRepository, file: File, cancelSignal: CancelSignal): String =
+            repository.sha256Hex(file) { cancelSignal.isCancelled() as Boolean }
+
+        fun candidateSlots(repository: VaultRepository, plan: RestorePlan, recordId: String, label: String, primarySlot: Int, fallbackSlot: Int): List<Int> =
+            repository.resolveSourceSlots(plan, recordId, label, primarySlot, fallbackSlot)
+    }
 }

@@ -6,10 +6,13 @@ package unnamed
 
 import android.net.Uri
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 import unnamed.VaultItem as VaultRecord
@@ -37,13 +40,59 @@ internal fun percentOf(done: Any?, total: Any?): Int {
     return if (whole > 0L) ((done as Number).toLong() * 100L / whole).toInt() else 0
 }
 
+/**
+ * Stages the backup file behind the URI for a restore: it is copied into a new restore staging
+ * directory in the cache and must start with a backup container's magic. The staged file is the
+ * result; opening the container needs its password and reads the staged copy.
+ */
 class RestoreFromUriTask(
     private val repository: VaultRepository,
     private val expectedSessionId: Long?,
     private val uri: Uri,
     private val onProgress: (Int) -> Unit,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = TODO("restore from a backup file: no body in the tree")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val session = repository.sessionManager.currentSession()
+        if (expectedSessionId != null && session.id != expectedSessionId) {
+            throw IllegalArgumentException("Vault session changed.")
+        }
+        val resolver = repository.context.contentResolver
+        val total = runCatching { resolver.openAssetFileDescriptor(uri, "r")?.use { it.length } }.getOrNull() ?: -1L
+        val suffix = UUID.randomUUID().toString().take(8)
+        val staging = File(repository.app.cacheDir, "restore_staging_" + System.currentTimeMillis() + "_" + suffix)
+        staging.mkdirs()
+        try {
+            if (total > 0L) {
+                BackupArchive.checkFreeSpace(staging, total)
+            }
+            val staged = File(staging, "backup.pvault")
+            requireNotNull(resolver.openInputStream(uri)).use { input ->
+                FileOutputStream(staged).use { output ->
+                    val buffer = ByteArray(65536)
+                    var copied = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read == -1) break
+                        scope.ensureActive()
+                        output.write(buffer, 0, read)
+                        copied += read
+                        if (total > 0L) onProgress(percentOf(copied, total))
+                    }
+                    output.flush()
+                    output.fd.sync()
+                }
+            }
+            val header = ByteArray(8)
+            FileInputStream(staged).use { it.read(header) }
+            if (!BackupArchive.hasBackupMagic(header) && !BackupFormatV2.hasLegacyMagic(header)) {
+                throw IllegalArgumentException("Invalid backup magic header.")
+            }
+            return staged
+        } catch (e: Throwable) {
+            FileCleanup.cleanup(staging)
+            throw e
+        }
+    }
 }
 
 /**
@@ -280,6 +329,7 @@ class UpdateRecordTask(
         RecordWriteCoroutine(repository, record, expectedSessionId).run()
 }
 
+/** Checks the staged backup against the open session's slot and restores it into that slot. */
 class ValidateRestoreTask(
     private val repository: VaultRepository,
     private val onProgress: (Int) -> Unit,

@@ -21,7 +21,18 @@ internal class VaultRestoreJob(
     private val backup: BackupInspection,
     private val options: RestoreMode,
     private val callback: VaultActionHandler2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        owner: CloudBackupManager,
+        sessionId: Long,
+        expectedId: Long,
+        backup: BackupInspection,
+        options: RestoreMode,
+        callback: VaultActionHandler2,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(owner, sessionId, expectedId, backup, options, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
         // Set once the restore has been committed; selects the follow-up after a failure
@@ -33,7 +44,7 @@ internal class VaultRestoreJob(
                 scope.ensureActive()
                 // Both the owner's session id and the session manager's id must still match;
                 // otherwise the error path runs with committed still false.
-                if (owner.currentSessionId != sessionId) {
+                if (owner.restoreSessionId != sessionId) {
                     throw IllegalStateException("Session changed during restore.")
                 }
                 val id = owner.sessionManager.currentId()
@@ -48,7 +59,7 @@ internal class VaultRestoreJob(
                 committed = true
                 // pendingRestore is cleared only for the same session, so another session's
                 // pending state is left alone.
-                if (owner.currentSessionId == sessionId) {
+                if (owner.restoreSessionId == sessionId) {
                     owner.pendingRestore = null
                 }
                 try {
@@ -86,7 +97,7 @@ internal class VaultRestoreJob(
         } finally {
             // This runs on every exit, including Throwables that are not Exceptions. It leaves
             // restoreJob alone if a new session has taken over.
-            if (owner.currentSessionId == sessionId) owner.restoreJob = null
+            if (owner.restoreSessionId == sessionId) owner.restoreJob = null
         }
     }
 }

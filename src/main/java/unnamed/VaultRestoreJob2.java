@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class VaultRestoreJob2 extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+
+public final class VaultRestoreJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudBackupManager controller;
     public final boolean restore;
     public final long sessionId;

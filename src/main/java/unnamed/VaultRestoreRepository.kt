@@ -66,3 +66,9 @@ suspend fun VaultRepository.reencryptRecords(
     mediaPaths as Map<String, Pair<String, String>>,
     documentPaths as Map<String, String>,
 )
+
+suspend fun VaultRepository.runRestore(password: CharArray, inspection: BackupInspection, mode: RestoreMode, onProgress: (Int) -> Unit): Any? =
+    restoreBackup(password, inspection, mode, onProgress)
+
+suspend fun VaultRepository.runRestoreJob(backup: BackupInspection, mode: RestoreMode, onProgress: (Int) -> Unit): Any? =
+    validateRestore(backup, mode, onProgress)

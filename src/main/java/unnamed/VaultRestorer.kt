@@ -2,8 +2,8 @@
  * Runs one vault restore from an inspected backup and reports the outcome to the view model on the
  * main dispatcher. Each outcome takes its own path: a successful result, any other result,
  * cancellation, or a thrown exception. Paths touch UI state only while restoreSessionId still
- * equals this restoreId, so a newer session's state is left alone. The optional callback runs on
- * every path, and the password array is zeroed in finally.
+ * equals this restoreId, so a newer session's state is left alone. The optional callback gets
+ * (success, message) on every path, and the password array is zeroed in finally.
  */
 package unnamed
 
@@ -19,8 +19,20 @@ internal class VaultRestorer(
     private val inspection: BackupInspection,
     private val mode: RestoreMode,
     private val restoreId: Long,
-    private val callback: (suspend CoroutineScope.() -> Unit)?,
-) {
+    private val callback: ((Boolean, String?) -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: VaultViewModel,
+        password: CharArray,
+        inspection: BackupInspection,
+        mode: RestoreMode,
+        restoreId: Long,
+        callback: ((Boolean, String?) -> Unit)?,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, password, inspection, mode, restoreId, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = restore(scope)
+
     suspend fun restore(scope: CoroutineScope) {
         // Becomes true only once runRestore has returned a VaultStatus. The catch blocks use it to
         // tell a failure after a completed restore from one before or during it.
@@ -50,7 +62,7 @@ internal class VaultRestorer(
                             viewModel.isRestoreRunning.value = false
                             viewModel.backupLaunched.value = launched
                         }
-                        callback?.invoke(this)
+                        callback?.invoke(true, null)
                     }
                 }
                 else -> {
@@ -64,7 +76,7 @@ internal class VaultRestorer(
                             viewModel.isRestoreRunning.value = false
                             viewModel.importSuccess.value = ImportSuccess(message, ImportDialogType.ERROR)
                         }
-                        callback?.invoke(this)
+                        callback?.invoke(false, message)
                     }
                 }
             }
@@ -76,17 +88,17 @@ internal class VaultRestorer(
                     if (viewModel.restoreSessionId == restoreId) {
                         viewModel.isRestoreRunning.value = false
                     }
-                    callback?.invoke(this)
+                    callback?.invoke(true, null)
                 }
             } else {
-                // If awaitRetryWindow throws, the result counts as false, so the UI state is then
-                // cleared for the current session.
-                val retryReady = runCatching { viewModel.vaultRepository.awaitRetryWindow() }.getOrDefault(false)
+                // retryReady is true while a retry delay applies; if awaitRetryWindow throws, the
+                // result counts as false, so the UI state is then cleared for the current session.
+                val retryReady = runCatching { viewModel.vaultRepository.awaitRetryWindow() > 0 }.getOrDefault(false)
                 withContext(NonCancellable + Dispatchers.Main) {
                     if (viewModel.restoreSessionId == restoreId && !retryReady) {
                         viewModel.clearRestoreUiState()
                     }
-                    callback?.invoke(this)
+                    callback?.invoke(false, "Restore cancelled.")
                 }
             }
         } catch (e: Exception) {
@@ -95,11 +107,11 @@ internal class VaultRestorer(
                 withContext(NonCancellable + Dispatchers.Main) {
                     viewModel.isCreateVaultRunning.value = false
                     viewModel.cancelPendingJob()
-                    callback?.invoke(this)
+                    callback?.invoke(true, null)
                 }
             } else {
                 val errorInfo = BackupLog.restoreErrorInfo(e)
-                val retryReady = runCatching { viewModel.vaultRepository.awaitRetryWindow() }.getOrDefault(false)
+                val retryReady = runCatching { viewModel.vaultRepository.awaitRetryWindow() > 0 }.getOrDefault(false)
                 withContext(NonCancellable + Dispatchers.Main) {
                     val (errorMessage, lifecycleMessage) = errorInfo
                     val isCurrentSession = viewModel.restoreSessionId == restoreId
@@ -114,7 +126,7 @@ internal class VaultRestorer(
                             if (lifecycleMessage != null && !retryReady) ImportDialogType.ERROR else ImportDialogType.NOTE,
                         )
                     }
-                    callback?.invoke(this)
+                    callback?.invoke(false, errorMessage)
                 }
             }
         } finally {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class VaultSessionState {
+public class VaultSessionState {
    /**
     * copy tests bit 0x1 of mask0 for this field, and the copy bits then follow the order in which
     * these fields are declared.
@@ -38,7 +38,7 @@ public final class VaultSessionState {
     * Required non-null by the constructor, but unlike the two fields above it is compared through
     * Equality.areEqual rather than ==.
     */
-   public final SecondaryScreen currentSecondary;
+   public final Screen currentSecondary;
    /**
     * Has no copy parameter: copy keeps the source count when bit 0x80 of mask0 is set and
     * otherwise resets it to 0.
@@ -49,14 +49,14 @@ public final class VaultSessionState {
     * reference, so mutating a list after building a snapshot also changes that snapshot, its
     * equality and its hash.
     */
-   public final List notes;
-   public final List credentials;
-   public final List media;
-   public final List documents;
-   public final List secureLinks;
-   public final List folders;
-   public final List albums;
-   public final List authenticators;
+   public final List<NoteRecord> notes;
+   public final List<Credential> credentials;
+   public final List<MediaRecord> media;
+   public final List<DocumentRecord> documents;
+   public final List<CardItem> secureLinks;
+   public final List<VaultEntryTemplate> folders;
+   public final List<AlbumRecord> albums;
+   public final List<AuthenticatorRecord> authenticators;
    /**
     * The constructor does not check this, but copy requires it non-null after merging, and equals
     * calls equals on it directly, so a null here makes equals throw.
@@ -126,7 +126,7 @@ public final class VaultSessionState {
     * Required non-null; copy accepts the replacement as an ArrayList but stores it through this
     * List field.
     */
-   public final List activeAnnouncements;
+   public final List<AnnouncementEntry> activeAnnouncements;
    /**
     * May be null: it is compared through Equality.areEqual and hashed as 0 when null, unlike
     * activeAnnouncements, which must be non-null.
@@ -143,7 +143,7 @@ public final class VaultSessionState {
     * The reference fields from here down to backupStatusMessage may all be null; neither the
     * constructor nor copy checks them, and hashCode counts each null as 0.
     */
-   public final ShareDraft pendingShareDraft;
+   public final SharedContent pendingShareDraft;
    public final String activeSnackbarMessage;
    public final String activeErrorMessage;
    public final BackupPayload pendingRestorePayload;
@@ -154,11 +154,11 @@ public final class VaultSessionState {
    /**
     * Required non-null by both the constructor and copy, and compared with == in equals.
     */
-   public final VaultSection selectionScope;
+   public final DeleteMode selectionScope;
    /**
     * Required non-null and held by reference, just like the item lists.
     */
-   public final Set selectedIds;
+   public final Set<String> selectedIds;
    /**
     * selectionSessionId and bulkProgress may be null; copy takes them from source under mask2 bits
     * 0x2 and 0x4.
@@ -171,7 +171,7 @@ public final class VaultSessionState {
     * argument. Exactly these fifteen references are required; every other reference argument may
     * be null.
     */
-   public VaultSessionState(boolean isVaultInitialized, boolean isUnlocked, Integer activeSlotId, boolean isDecoyPolicyConfigured, ThemeMode themePreference, NavSection currentTab, SecondaryScreen currentSecondary, int corruptedRecordsCount, List notes, List credentials, List media, List documents, List secureLinks, List folders, List albums, List authenticators, String searchQuery, String selectedFolderId, String selectedCategory, boolean filterFavoritesOnly, boolean filterArchivedOnly, boolean filterTrashOnly, boolean filterWeakPasswordsOnly, boolean filterReusedPasswordsOnly, int totpRemainingSeconds, long totpEpochSeconds, Integer clipboardCountdownSeconds, BackupStatus privacyMetrics, boolean screenshotProtectionEnabled, boolean lockOnScreenOff, int autoLockTimeoutSeconds, int clipboardTtlSeconds, boolean isBiometricsConfigured, boolean isBiometricSupported, int lockoutRemainingSeconds, String connectedGoogleEmail, boolean autoCloudBackupEnabled, AutoLockInterval cloudBackupFrequency, boolean cloudBackupWifiOnly, boolean autoCloudBackupKeyConfigured, boolean isCloudRecoveryPasswordLegacyShort, String lastCloudBackupStatusMessage, long lastCloudBackupEpochMs, boolean automaticOtaCheckEnabled, long lastOtaCheckEpochMs, boolean betaChannelOptIn, boolean betaEnrollmentAllowed, boolean onlineMaintenanceActive, int otaCheckIntervalHours, long lastPolicySyncEpochMs, List activeAnnouncements, AnnouncementEntry activeDialogAnnouncement, FeedbackState feedbackState, boolean isSubmittingFeedback, FeedbackSubmissionResult feedbackSubmissionResult, ShareDraft pendingShareDraft, String activeSnackbarMessage, String activeErrorMessage, BackupPayload pendingRestorePayload, VaultStatus pendingRestoreError, boolean isLoading, Float backupProgressRatio, String backupStatusMessage, VaultSection selectionScope, Set selectedIds, Long selectionSessionId, ExportStatus bulkProgress) {
+   public VaultSessionState(boolean isVaultInitialized, boolean isUnlocked, Integer activeSlotId, boolean isDecoyPolicyConfigured, ThemeMode themePreference, NavSection currentTab, Screen currentSecondary, int corruptedRecordsCount, List notes, List credentials, List media, List documents, List secureLinks, List folders, List albums, List authenticators, String searchQuery, String selectedFolderId, String selectedCategory, boolean filterFavoritesOnly, boolean filterArchivedOnly, boolean filterTrashOnly, boolean filterWeakPasswordsOnly, boolean filterReusedPasswordsOnly, int totpRemainingSeconds, long totpEpochSeconds, Integer clipboardCountdownSeconds, BackupStatus privacyMetrics, boolean screenshotProtectionEnabled, boolean lockOnScreenOff, int autoLockTimeoutSeconds, int clipboardTtlSeconds, boolean isBiometricsConfigured, boolean isBiometricSupported, int lockoutRemainingSeconds, String connectedGoogleEmail, boolean autoCloudBackupEnabled, AutoLockInterval cloudBackupFrequency, boolean cloudBackupWifiOnly, boolean autoCloudBackupKeyConfigured, boolean isCloudRecoveryPasswordLegacyShort, String lastCloudBackupStatusMessage, long lastCloudBackupEpochMs, boolean automaticOtaCheckEnabled, long lastOtaCheckEpochMs, boolean betaChannelOptIn, boolean betaEnrollmentAllowed, boolean onlineMaintenanceActive, int otaCheckIntervalHours, long lastPolicySyncEpochMs, List activeAnnouncements, AnnouncementEntry activeDialogAnnouncement, FeedbackState feedbackState, boolean isSubmittingFeedback, FeedbackSubmissionResult feedbackSubmissionResult, SharedContent pendingShareDraft, String activeSnackbarMessage, String activeErrorMessage, BackupPayload pendingRestorePayload, VaultStatus pendingRestoreError, boolean isLoading, Float backupProgressRatio, String backupStatusMessage, DeleteMode selectionScope, Set selectedIds, Long selectionSessionId, ExportStatus bulkProgress) {
       themePreference.getClass();
       currentTab.getClass();
       currentSecondary.getClass();
@@ -260,7 +260,7 @@ public final class VaultSessionState {
 
    // Each set bit in the three masks takes the matching field from the source instead of the argument;
    // fields without an argument fall back to 0, null or false when their bit is clear.
-   public static VaultSessionState copy(VaultSessionState source, boolean isVaultInitialized, boolean isUnlocked, Integer activeSlotId, boolean isDecoyPolicyConfigured, ThemeMode themePreference, NavSection currentTab, SecondaryScreen currentSecondary, List notes, List credentials, List media, List documents, List secureLinks, List folders, List albums, List authenticators, String searchQuery, int totpRemainingSeconds, long totpEpochSeconds, Integer clipboardCountdownSeconds, BackupStatus privacyMetrics, boolean screenshotProtectionEnabled, boolean lockOnScreenOff, int autoLockTimeoutSeconds, int clipboardTtlSeconds, boolean isBiometricsConfigured, boolean isBiometricSupported, int lockoutRemainingSeconds, String connectedGoogleEmail, boolean autoCloudBackupEnabled, AutoLockInterval cloudBackupFrequency, boolean cloudBackupWifiOnly, boolean autoCloudBackupKeyConfigured, boolean isCloudRecoveryPasswordLegacyShort, String lastCloudBackupStatusMessage, long lastCloudBackupEpochMs, boolean automaticOtaCheckEnabled, long lastOtaCheckEpochMs, boolean betaChannelOptIn, boolean betaEnrollmentAllowed, boolean onlineMaintenanceActive, int otaCheckIntervalHours, long lastPolicySyncEpochMs, ArrayList activeAnnouncements, AnnouncementEntry activeDialogAnnouncement, FeedbackState feedbackState, boolean isSubmittingFeedback, FeedbackSubmissionResult feedbackSubmissionResult, ShareDraft pendingShareDraft, String activeSnackbarMessage, String activeErrorMessage, BackupPayload pendingRestorePayload, VaultStatus pendingRestoreError, boolean isLoading, Float backupProgressRatio, String backupStatusMessage, VaultSection selectionScope, Set selectedIds, Long selectionSessionId, ExportStatus bulkProgress, int mask0, int mask1, int mask2) {
+   public static VaultSessionState copy(VaultSessionState source, boolean isVaultInitialized, boolean isUnlocked, Integer activeSlotId, boolean isDecoyPolicyConfigured, ThemeMode themePreference, NavSection currentTab, Screen currentSecondary, List notes, List credentials, List media, List documents, List secureLinks, List folders, List albums, List authenticators, String searchQuery, int totpRemainingSeconds, long totpEpochSeconds, Integer clipboardCountdownSeconds, BackupStatus privacyMetrics, boolean screenshotProtectionEnabled, boolean lockOnScreenOff, int autoLockTimeoutSeconds, int clipboardTtlSeconds, boolean isBiometricsConfigured, boolean isBiometricSupported, int lockoutRemainingSeconds, String connectedGoogleEmail, boolean autoCloudBackupEnabled, AutoLockInterval cloudBackupFrequency, boolean cloudBackupWifiOnly, boolean autoCloudBackupKeyConfigured, boolean isCloudRecoveryPasswordLegacyShort, String lastCloudBackupStatusMessage, long lastCloudBackupEpochMs, boolean automaticOtaCheckEnabled, long lastOtaCheckEpochMs, boolean betaChannelOptIn, boolean betaEnrollmentAllowed, boolean onlineMaintenanceActive, int otaCheckIntervalHours, long lastPolicySyncEpochMs, ArrayList activeAnnouncements, AnnouncementEntry activeDialogAnnouncement, FeedbackState feedbackState, boolean isSubmittingFeedback, FeedbackSubmissionResult feedbackSubmissionResult, SharedContent pendingShareDraft, String activeSnackbarMessage, String activeErrorMessage, BackupPayload pendingRestorePayload, VaultStatus pendingRestoreError, boolean isLoading, Float backupProgressRatio, String backupStatusMessage, DeleteMode selectionScope, Set selectedIds, Long selectionSessionId, ExportStatus bulkProgress, int mask0, int mask1, int mask2) {
       // mask0 bits follow declaration order, from isVaultInitialized at 0x1 to clipboardTtlSeconds
       // at 0x80000000. mask1 continues from isBiometricsConfigured to selectionScope, and mask2
       // holds the last three fields. Example: to change only isUnlocked, pass mask0 = 0xFFFFFFFD
@@ -485,7 +485,7 @@ public final class VaultSessionState {
       selectedIds.getClass();
       // Builds a fresh snapshot and leaves source unchanged; any list or set not replaced is
       // shared between the two snapshots.
-      return new VaultSessionState(isVaultInitialized, isUnlocked, activeSlotId, isDecoyPolicyConfigured, themePreference, currentTab, currentSecondary, corruptedRecordsCount, notes, credentials, media, documents, secureLinks, folders, albums, authenticators, searchQuery, selectedFolderId, selectedCategory, filterFavoritesOnly, filterArchivedOnly, filterTrashOnly, filterWeakPasswordsOnly, filterReusedPasswordsOnly, totpRemainingSeconds, totpEpochSeconds, clipboardCountdownSeconds, privacyMetrics, screenshotProtectionEnabled, lockOnScreenOff, autoLockTimeoutSeconds, clipboardTtlSeconds, isBiometricsConfigured, isBiometricSupported, lockoutRemainingSeconds, connectedGoogleEmail, autoCloudBackupEnabled, cloudBackupFrequency, cloudBackupWifiOnly, autoCloudBackupKeyConfigured, isCloudRecoveryPasswordLegacyShort, lastCloudBackupStatusMessage, lastCloudBackupEpochMs, automaticOtaCheckEnabled, lastOtaCheckEpochMs, betaChannelOptIn, betaEnrollmentAllowed, onlineMaintenanceActive, otaCheckIntervalHours, lastPolicySyncEpochMs, announcements, activeDialogAnnouncement, feedbackState, isSubmittingFeedback, feedbackSubmissionResult, pendingShareDraft, activeSnackbarMessage, activeErrorMessage, pendingRestorePayload, pendingRestoreError, isLoading, backupProgressRatio, backupStatusMessage, selectionScope, selectedIds, selectionSessionId, bulkProgress);
+      return VaultUiState.of(source, new VaultSessionState(isVaultInitialized, isUnlocked, activeSlotId, isDecoyPolicyConfigured, themePreference, currentTab, currentSecondary, corruptedRecordsCount, notes, credentials, media, documents, secureLinks, folders, albums, authenticators, searchQuery, selectedFolderId, selectedCategory, filterFavoritesOnly, filterArchivedOnly, filterTrashOnly, filterWeakPasswordsOnly, filterReusedPasswordsOnly, totpRemainingSeconds, totpEpochSeconds, clipboardCountdownSeconds, privacyMetrics, screenshotProtectionEnabled, lockOnScreenOff, autoLockTimeoutSeconds, clipboardTtlSeconds, isBiometricsConfigured, isBiometricSupported, lockoutRemainingSeconds, connectedGoogleEmail, autoCloudBackupEnabled, cloudBackupFrequency, cloudBackupWifiOnly, autoCloudBackupKeyConfigured, isCloudRecoveryPasswordLegacyShort, lastCloudBackupStatusMessage, lastCloudBackupEpochMs, automaticOtaCheckEnabled, lastOtaCheckEpochMs, betaChannelOptIn, betaEnrollmentAllowed, onlineMaintenanceActive, otaCheckIntervalHours, lastPolicySyncEpochMs, announcements, activeDialogAnnouncement, feedbackState, isSubmittingFeedback, feedbackSubmissionResult, pendingShareDraft, activeSnackbarMessage, activeErrorMessage, pendingRestorePayload, pendingRestoreError, isLoading, backupProgressRatio, backupStatusMessage, selectionScope, selectedIds, selectionSessionId, bulkProgress));
    }
 
    public final String getActiveErrorMessage() {
@@ -508,7 +508,7 @@ public final class VaultSessionState {
    }
 
    @Override
-   public final boolean equals(Object other) {
+   public boolean equals(Object other) {
       // The identity check skips the field-by-field walk when a snapshot is compared with itself.
       if (this == other) {
          return true;
@@ -579,7 +579,7 @@ public final class VaultSessionState {
    }
 
    @Override
-   public final int hashCode() {
+   public int hashCode() {
       // Folds the fields into one int in the same order that equals compares them, multiplying the
       // running value by 31 between fields; int overflow simply wraps around. Every field that
       // equals compares is mixed in here, so equal snapshots always get equal hashes.
@@ -674,7 +674,7 @@ public final class VaultSessionState {
       return this.pendingRestoreError;
    }
 
-   public final ShareDraft getPendingShareDraft() {
+   public final SharedContent getPendingShareDraft() {
       return this.pendingShareDraft;
    }
 
@@ -682,7 +682,7 @@ public final class VaultSessionState {
       return this.secureLinks;
    }
 
-   public final VaultSection getSelectionScope() {
+   public final DeleteMode getSelectionScope() {
       return this.selectionScope;
    }
 

@@ -28,7 +28,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
 // Suspend lambda shared by several call sites; caseId selects the body that runs.
-class VaultUnlockCoroutine2 : ResumableLambda, BinaryFunction {
+open class VaultUnlockCoroutine2 : ResumableLambda, BinaryFunction {
 
     /**
      * Resume point of the running job. Each suspending call sets label before it can suspend, and
@@ -704,7 +704,7 @@ class VaultUnlockCoroutine2 : ResumableLambda, BinaryFunction {
                         var current: ModifierChainNode? = head.parent
                         // The outer loop moves up through layout nodes, and the inner loop walks
                         // that node's modifier chain toward its head.
-                        var layoutNode: LayoutTreeNode? = NodeUtils.requireLayoutNode(clickable)
+                        var layoutNode: LayoutTreeNode? = clickable.layoutNode
                         var insideScrollable = 0
                         ancestors@ while (layoutNode != null) {
                             // A layout node whose aggregate kind set lacks bit 0x40000 has no node
@@ -769,7 +769,7 @@ class VaultUnlockCoroutine2 : ResumableLambda, BinaryFunction {
                                             }
                                             // Takes the next pending delegate, or ends the inner
                                             // search when the stack is empty.
-                                            candidate = NodeUtils.popNode(stack)
+                                            candidate = CursorUtil.pop(stack)
                                         }
                                     }
                                     current = current.parent
@@ -1185,7 +1185,7 @@ class VaultUnlockCoroutine2 : ResumableLambda, BinaryFunction {
                         return outcome
                     }
                     // A reported failure passes its own message on to the callback.
-                    if (unlocked is UnlockFailed) {
+                    if (unlocked is UnlockError) {
                         callback.invoke(false, unlocked.message)
                         return outcome
                     }
@@ -1308,10 +1308,10 @@ class VaultUnlockCoroutine2 : ResumableLambda, BinaryFunction {
                         }
                         callback.invoke(true, null)
                     } else if (unlocked !is WrongPassword) {
-                        // A null result is neither WrongPassword, UnlockFailed nor
+                        // A null result is neither WrongPassword, UnlockError nor
                         // UnlockLockedOut, so it reaches the UnhandledCaseException; the array is
                         // still wiped.
-                        if (unlocked is UnlockFailed) {
+                        if (unlocked is UnlockError) {
                             callback.invoke(false, unlocked.message)
                         } else {
                             // Only UnlockLockedOut gets past this check. It starts the lockout and

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Trailing icon of the setup password field (kind 2): a button that shows or hides the passwords. */
+/** Trailing icon of the setup password field (kind 2): a button that shows or hides the passwords, with the visibility icons ScreenLambda pairs with the flag (the first commit keeps no description for it). */
 public final class qo2 implements cx0 {
     public final fr1 visible;
     public final int kind;
@@ -19,8 +19,12 @@ public final class qo2 implements cx0 {
             toggle = new Toggle(visible);
             c.updateRememberedValue(toggle);
         }
+        x41 icon = shown ? lo2.h() : jo2.g();
         t61.i(toggle, null, false, null, null, null,
-                new TextLabel(shown ? "Hide password" : "Show password"), composer, 0, 510);
+                (Function2Block) (iconComposer, iconChanged) -> {
+                    r41.a(icon, null, null, 0L, iconComposer, 0, 12);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 510);
         return kotlin.Unit.INSTANCE;
     }
 

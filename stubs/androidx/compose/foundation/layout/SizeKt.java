@@ -6,4 +6,9 @@ public final class SizeKt {
 
     private SizeKt() {
     }
+
+    /** Modifier.height(dp) */
+    public static unnamed.ElementModifier height(unnamed.ap1 modifier, float height) {
+        return c.d(modifier, height);
+    }
 }

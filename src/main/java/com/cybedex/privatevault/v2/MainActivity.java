@@ -1034,7 +1034,7 @@ public final class MainActivity extends BaseActivity {
                         onCloseSlot = new ActivityActions(mainActivity, 1);
                         composer.updateRememberedValue(onCloseSlot);
                     }
-                    UiComposables.optionsScreen(state, onSelect, onToggle, (Action) onCloseSlot, composer, 0);
+                    ScreenComposables.optionsScreen(state, onSelect, onToggle, (Action) onCloseSlot, composer, 0);
                     composer.endReplaceGroup();
                 } else if (!(screen instanceof PrimaryModeScreen) && !(screen instanceof SecondaryModeScreen)) {
                     if (screen instanceof TertiaryModeScreen) {
@@ -1314,7 +1314,7 @@ public final class MainActivity extends BaseActivity {
                             onCloseSlot = new ActivityActions(mainActivity, 9);
                             composer.updateRememberedValue(onCloseSlot);
                         }
-                        UiComposables.accountScreen(state, onEdit, onToggle, onSelect, onRemove, onConfirm, onCancel,
+                        ScreenComposables.accountScreen(state, onEdit, onToggle, onSelect, onRemove, onConfirm, onCancel,
                                 onSubmit, onLaunch, onResult, (Action) onCloseSlot, composer, 0);
                         composer.endReplaceGroup();
                     } else if (screen instanceof SettingsRoute) {

@@ -1,0 +1,61 @@
+/*
+ * What the vault statistics job reads and writes: the session's records (kind 29 of the import
+ * work job), the update states that count as an update being available, and the update that
+ * publishes the records and statistics to the screen.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/** Kind 29: loads the decrypted records of a session as a VaultSnapshot. */
+class ImportWorkJob(
+    private val repository: VaultRepository,
+    private val sessionId: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = repository.loadRecords(sessionId)
+}
+
+/** Update states in which an update is available: downloading, being verified, or announced. */
+typealias BusyViewState = LoadingState
+typealias WorkingViewState = ManifestVerifyingState
+typealias PendingViewState = UpdateAvailableState
+
+/**
+ * Publishes a session's records by type and its statistics to the screen's state, together with
+ * whether biometric unlock is on and whether a cloud recovery password is stored.
+ */
+class StatsUpdate(
+    private val owner: CloudBackupManager,
+    private val notes: List<ValueHolder>,
+    private val credentials: List<Credential>,
+    private val media: List<MediaRecord>,
+    private val documents: List<DocumentRecord>,
+    private val links: List<CardItem>,
+    private val folders: List<VaultEntryTemplate>,
+    private val albums: List<AlbumRecord>,
+    private val authenticators: List<AuthenticatorRecord>,
+    private val status: BackupStatus,
+    private val biometricsConfigured: Boolean,
+    private val recoveryKeyStored: Boolean,
+) {
+    fun commit() {
+        owner.uiState.update {
+            it.copy(
+                notes = notes.filterIsInstance<NoteRecord>(),
+                credentials = credentials,
+                media = media,
+                documents = documents,
+                secureLinks = links,
+                folders = folders,
+                albums = albums,
+                authenticators = authenticators,
+                privacyMetrics = status,
+                isBiometricsConfigured = biometricsConfigured,
+                autoCloudBackupKeyConfigured = recoveryKeyStored,
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/* Stands in for kotlin.Result's box (a Result value held as an object) under the renamed name the files use. */
+package unnamed;
+
+public final class ExceptionExtractor {
+    public final Object value;
+
+    public ExceptionExtractor(Object value) {
+        this.value = value;
+    }
+}

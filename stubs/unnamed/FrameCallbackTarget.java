@@ -1,0 +1,5 @@
+/* Stands in for the frame callback a frame loop drives (renamed). */
+package unnamed;
+
+public interface FrameCallbackTarget {
+}

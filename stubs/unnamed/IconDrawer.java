@@ -1,0 +1,11 @@
+/* Stands in for material3 Icon under a renamed holder; forwards to r41.a. */
+package unnamed;
+
+public final class IconDrawer {
+    private IconDrawer() {
+    }
+
+    public static void draw(Object image, Object contentDescription, Object modifier, Object tint, Object composer, int changed, int defaults) {
+        r41.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands in for androidx.compose.foundation.MutatePriority under a renamed name. */
+package unnamed;
+
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+/* Stands in for a clickable's indication/role settings object (renamed). */
+package unnamed;
+
+public interface PlaybackSurface {
+}

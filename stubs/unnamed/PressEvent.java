@@ -1,0 +1,10 @@
+/* Stands in for androidx.compose.foundation.interaction.PressInteraction.Press (its packed press position) under a renamed name. */
+package unnamed;
+
+public final class PressEvent {
+    public final long pressPosition;
+
+    public PressEvent(long pressPosition) {
+        this.pressPosition = pressPosition;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for androidx.datastore's single-process store internals (renamed): the current data with
+ * its hash tag, reads and versioned writes, and the permit count of its update lock.
+ */
+package unnamed
+
+typealias DataCorruptionException = androidx.datastore.core.CorruptionException
+
+class TaggedData(@JvmField val value: Any?, @JvmField val tag: Int)
+
+fun interface PermitCounter {
+    suspend fun availablePermits(): Int
+}
+
+interface ResourceHolder {
+    suspend fun readBase(): Any?
+
+    fun gate(): PermitCounter
+
+    suspend fun readValue(requireLock: Boolean): TaggedData
+
+    suspend fun writeValue(value: Any?, updateCache: Boolean): Int
+}

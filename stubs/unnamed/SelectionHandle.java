@@ -1,0 +1,5 @@
+/* Stands in for a selection handle reference (renamed). */
+package unnamed;
+
+public interface SelectionHandle {
+}

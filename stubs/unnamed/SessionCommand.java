@@ -1,0 +1,5 @@
+/* Stands in for a renamed command value a clickable node handles. */
+package unnamed;
+
+public interface SessionCommand {
+}

@@ -1,0 +1,5 @@
+/* Stands in for a Compose MutableState written as a sink (renamed). */
+package unnamed;
+
+public interface SinkState extends MutableStateRef {
+}

@@ -1,0 +1,11 @@
+/* Stands in for material3 Icon under a renamed holder; forwards to r41.a. */
+package unnamed;
+
+public final class StateIcon {
+    private StateIcon() {
+    }
+
+    public static void Show(Object image, Object contentDescription, Object modifier, Object tint, Object composer, int changed, int defaults) {
+        r41.a(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands in for SavedStateRegistry.SavedStateProvider (renamed). */
+package unnamed;
+
+public interface StateProvider {
+    android.os.Bundle saveState();
+}

@@ -1,0 +1,5 @@
+/* Stands in for LazyListState.Companion (renamed). */
+package unnamed;
+
+public final class ViewModelStateCompanion {
+}

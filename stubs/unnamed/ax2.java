@@ -1,0 +1,6 @@
+/* Stands in for androidx.sqlite's SupportSQLiteDatabase (renamed): L = isWriteAheadLoggingEnabled. */
+package unnamed;
+
+public interface ax2 {
+    boolean L();
+}

@@ -1,0 +1,5 @@
+/* Stands in for a sheet's theme value (obfuscated). */
+package unnamed;
+
+public interface bt0 {
+}

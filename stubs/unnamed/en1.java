@@ -1,0 +1,5 @@
+/* Stands in for the value an expanded-state holder keeps (obfuscated). */
+package unnamed;
+
+public interface en1 {
+}

@@ -1,0 +1,5 @@
+/* Stands in for ComposeUiNode.Constructor under a renamed type name; UiNodeFactory implements it. */
+package unnamed;
+
+public interface nodeConstructor extends g40 {
+}

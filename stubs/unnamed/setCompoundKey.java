@@ -1,0 +1,5 @@
+/* Stands in for a ComposeUiNode setter under a renamed type name; UiNodeSetter implements it. */
+package unnamed;
+
+public interface setCompoundKey extends zb {
+}

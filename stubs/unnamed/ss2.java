@@ -1,0 +1,5 @@
+/* Stands in for a sheet state (obfuscated). */
+package unnamed;
+
+public interface ss2 {
+}
