@@ -51,4 +51,16 @@ public final class ChannelFactory {
 
     /** Cache of the Filled.CloudUpload icon its caller builds. */
     public static ImageVector cloudUploadIcon;
+
+    /** TextButton under another name (i). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content,
+                              Object composer, int changed, int defaults) {
+        i(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** Button under another name (a). */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                                    Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

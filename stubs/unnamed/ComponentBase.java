@@ -48,4 +48,9 @@ public abstract class ComponentBase {
     public static void finishObjectHeader(android.os.Parcel parcel, int start) {
         SafeParcels.finishObject(parcel, start);
     }
+
+    /** A renamed helper ActionDispatcher kind 2 calls after adding to its list; its body is not in the first commit (kind 2 is never built). */
+    public static void bind(kotlin.jvm.functions.Function1 callback, MutableIntState first, MutableIntState second, java.util.List list, String text) {
+        throw new UnsupportedOperationException("ComponentBase.bind: body not in the first commit");
+    }
 }

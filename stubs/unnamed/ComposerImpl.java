@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class ComposerImpl {
+    /** The parent composition context (effects read its coroutine context through h()). */
+    public final CompositionParent b = CompositionParent.INSTANCE;
+
     /** A group of the slot table: its key, its remembered slots, its child groups and, for a layout group, its node. */
     static final class Group {
         final int key;

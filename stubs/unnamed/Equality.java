@@ -34,6 +34,10 @@ public class Equality {
         return java.util.Collections.singletonList(element);
     }
 
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static FileList newFileList() {
         return new FileList();
     }

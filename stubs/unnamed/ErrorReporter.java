@@ -22,6 +22,14 @@ public final class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void reportUnmatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void report() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** Log.e(tag, message, error) (a null error logs the message alone). */
     public static void logError(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);

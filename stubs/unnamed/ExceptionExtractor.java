@@ -7,4 +7,9 @@ public final class ExceptionExtractor {
     public ExceptionExtractor(Object value) {
         this.value = value;
     }
+
+    /** Result.exceptionOrNull: the failure an outcome holds, or null. */
+    public static Throwable getException(Object outcome) {
+        return outcome instanceof Failure2 ? ((Failure2) outcome).exception : null;
+    }
 }

@@ -12,4 +12,9 @@ public final class ListAppender {
     public static boolean appendAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** MutableList.add */
+    public static boolean append(java.util.List target, Object element) {
+        return target.add(element);
+    }
 }

@@ -19,4 +19,9 @@ public final class StateUtils {
 
     /** structuralEqualityPolicy() (the stand-in state compares with equals anyway). */
     public static final Object equalityPolicy = iy1.t;
+
+    /** A boolean state's value set (MutableState<Boolean>.value = flag). */
+    public static void setFlag(MutableValueState state, boolean flag) {
+        state.setValue(flag);
+    }
 }

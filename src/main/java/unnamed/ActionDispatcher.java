@@ -125,7 +125,7 @@ public class ActionDispatcher implements Function1 {
                     break;
                 }
 
-                CoroutineHelpers.launch(scope, null, null, new PrompterCoroutine(ref, null, 12), 3);
+                CoroutineHelpers.launch(scope, null, null, new MessageNotifyCoroutine(ref, null, 12), 3);
                 return Unit.INSTANCE;
 
             case 1:

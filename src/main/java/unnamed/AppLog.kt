@@ -13,4 +13,10 @@ object AppLog {
     fun warn(tag: String, message: String, error: Throwable?) {
         android.util.Log.w(tag, message, error)
     }
+
+    /** A warning with its (optional) cause, as the Drive consent result logs an ApiException. */
+    @JvmStatic
+    fun log(tag: String, message: String, error: Throwable?) {
+        Log.w(tag, message, error)
+    }
 }

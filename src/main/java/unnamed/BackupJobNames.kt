@@ -193,6 +193,7 @@ fun SessionGuard(repository: VaultRepository, sessionId: Long): ActiveTokenCheck
 val CloudBackupManager.vault: VaultRepository get() = vaultRepository
 
 /** Decrypts the start of a document, at most maxBytes, into memory; called with the caller's continuation. */
+@JvmName("decryptDocumentFrame")
 fun VaultRepository.decryptDocument(record: DocumentRecord, maxBytes: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     (suspend { decryptDocument(record, maxBytes) }).startCoroutineUninterceptedOrReturn(continuation)
 

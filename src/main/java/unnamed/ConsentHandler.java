@@ -98,12 +98,12 @@ public final class ConsentHandler implements UnaryFunction {
                 // Each history entry becomes one list item. Keys come from an IndexedLambda over
                 // the history, and content comes from PasswordHistoryItem, which receives the same
                 // history along with the callbacks and states.
-                List passwordHistory = credential.history;
+                List passwordHistory = credential.getPasswordHistory();
                 VaultQueryFunction queryFunction = new VaultQueryFunction(5);
                 int size = passwordHistory.size();
                 IndexedLambda keyFactory = new IndexedLambda(11, queryFunction, passwordHistory);
                 ListLambda typeFactory = new ListLambda(16, passwordHistory);
-                PasswordHistoryItem passwordHistoryItem = new PasswordHistoryItem(passwordHistory, screenState, resultCallback, credential, mutableState5, mutableState6);
+                PasswordHistoryItem passwordHistoryItem = new PasswordHistoryItem(passwordHistory, screenState, (cx0) resultCallback, credential, (fr1) mutableState5, (fr1) mutableState6);
                 scope.items(size, keyFactory, typeFactory, new ComposableBlock(-632812321, passwordHistoryItem, true));
                 return unit;
         }

@@ -14,7 +14,7 @@ import com.cybedex.privatevault.v2.MainActivity;
 
 import java.util.Arrays;
 
-public final class ResetVaultStateJob extends SuspendLambda implements Function2 {
+public final class ResetVaultStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValue vaultState;
     public final MutableValue isUnlocked;
     public final MutableValue isBiometric;
@@ -35,6 +35,7 @@ public final class ResetVaultStateJob extends SuspendLambda implements Function2
     public final MutableValue lastError;
 
     public ResetVaultStateJob(final MutableValue vaultState, final MutableValue isUnlocked, final MutableValue isBiometric, final MutableValue isLoggingIn, final MutableValue hasRecovery, final MutableValue masterPassword, final MutableValue vaultPassword, final MutableValue confirmPassword, final MutableValue passwordHint, final MutableValue recoveryAnswer, final MutableValue masterPasswordChars, final MutableValue vaultPasswordChars, final MutableValue keyBytes, final MutableValue cipherKey, final MutableValue lastError, final Continuation continuation) {
+        super(2, continuation);
         this.vaultState = vaultState;
         this.isUnlocked = isUnlocked;
         this.isBiometric = isBiometric;
@@ -50,7 +51,6 @@ public final class ResetVaultStateJob extends SuspendLambda implements Function2
         this.keyBytes = keyBytes;
         this.cipherKey = cipherKey;
         this.lastError = lastError;
-        super(2, continuation);
     }
 
     @Override

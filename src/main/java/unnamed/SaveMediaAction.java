@@ -1,6 +1,6 @@
 /*
  * Runs when the user saves or exports a media item. Gallery items that keep their original are
- * uploaded through the vault with a status flag raised. Every other case needs an unlocked vault
+ * saved to the device gallery through the vault with a status flag raised. Every other case needs an unlocked vault
  * session, records the session and media id in UI state, extends the session and hands a built
  * file name to the importer.
  */
@@ -51,7 +51,7 @@ public final class SaveMediaAction implements ValueProvider {
          Context context = this.context;
          // StateCallback receives the status state so the flag set above can be updated when the
          // upload finishes.
-         vault.uploadFiles(Equality.singletonList(media), new StateCallback(2, context, status));
+         vault.saveToGallery(Equality.singletonList(media), new StateCallback(2, context, status));
       } else {
          Long sessionKey = this.vault.sessionStore.getValue();
          // A null session value means the vault is locked. The user is told and nothing else

@@ -121,7 +121,7 @@ public final class SwitchTask implements ValueProvider {
             BiometricPrompter prompter = (BiometricPrompter) this.third;
             int activityFlag = MainActivity.instanceFlag;
             Unit result = Unit.INSTANCE;
-            FlowState requested = activity.getViewModel().installPermissionRequested;
+            StateHolder requested = activity.getViewModel().installPermissionRequested;
             // The request is recorded before the intent is built, even when no intent can be made.
             requested.updateState(null, Boolean.TRUE);
             Context context = activity.getViewModel().environment.context;

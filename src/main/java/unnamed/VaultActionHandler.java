@@ -77,12 +77,12 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
                 callback.invoke(result, (message == null) ? "Use at least 12 characters for your new master password." : message);
             }
             else {
-                final RestoreOptions options = inspection.options;
+                final BackupPayload options = inspection.manifest;
                 RestoreMode mode;
                 // Replacing the active vault needs both a full backup and the ALL_DATA scope. For
                 // example, a full backup limited to a narrower scope, or a partial backup of all
                 // data, both merge and keep the newest entries.
-                if (options.fullBackup && options.scope == ExportScope.ALL_DATA) {
+                if (options.isExportScopeKnown && options.exportScope == ExportScope.ALL_DATA) {
                     mode = RestoreMode.REPLACE_ACTIVE_VAULT;
                 }
                 else {
@@ -237,7 +237,7 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
                 // When no note matches, state stays the value that was read. The compare-and-set
                 // then writes back the same object and the loop exits without persisting anything.
                 if (note != null) {
-                    final Iterable items = note.items;
+                    final Iterable items = note.getChecklistItems();
                     // A new list is built rather than changing the old one. Only items whose id
                     // matches have their checked flag flipped, so a checked item becomes unchecked
                     // and the other way round. If several items share the id, each of them is
@@ -245,15 +245,15 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
                     final ArrayList toggledItems = new ArrayList<Object>(IterableUtils.sizeOrDefault(items));
                     for (final ChecklistItem item : (Iterable<ChecklistItem>)items) {
                         ChecklistItem result = item;
-                        if (Equality.areEqual(item.id, itemId)) {
-                            result = ChecklistItem.copy(item, !item.checked);
+                        if (Equality.areEqual(item.getId(), itemId)) {
+                            result = item.copy(item.getId(), item.getText(), !item.isChecked());
                         }
                         toggledItems.add(result);
                     }
                     // The updated note takes the new item list and the current wall-clock time in
                     // milliseconds. Its other fields come from the original note, following the
                     // mask argument.
-                    updatedNote = NoteRecord.copy(note, null, null, null, null, toggledItems, false, false, false, 0L, System.currentTimeMillis(), 32751);
+                    updatedNote = note.copy(note.id, note.getTitle(), note.getBody(), note.getFormat(), toggledItems, note.getCategory(), note.getFolderName(), note.getFolderId(), note.getTags(), note.getColorAccentIndex(), note.isPinned(), note.isFavorite(), note.isArchived(), note.isTrashed(), note.getCreatedAtEpochMs(), System.currentTimeMillis());
                     final Iterable notes = state.notes;
                     // Every note whose id equals noteId is replaced by the same updated note, and
                     // all other notes keep their positions.
@@ -277,7 +277,7 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
                     // The cache is touched only after a successful publish, so a lost
                     // compare-and-set round never leaves a cache entry for a state that was never
                     // shown.
-                    final UpdateRepository cache = viewModel.cache;
+                    final NoteWriteCache cache = viewModel.cache;
                     final ConcurrentHashMap latestNotes = (ConcurrentHashMap)cache.latestNotes;
                     final String id = updatedNote.id;
                     latestNotes.put(id, updatedNote);
@@ -370,7 +370,7 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
     case 17: {
-        final EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        final Object policy = EqualityPolicy.DEFAULT;
         final MainActivity activity = this.activity;
         final Composer composer = (Composer)first;
         final int changedFlags = (int)second;
@@ -554,7 +554,7 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
             if (resetChanged || resetSlot == empty) {
                 // ResetVaultStateJob gets uiState and fifteen of the local states. It is built
                 // again only when the uiState check reports true or on the first run.
-                resetSlot = new ResetVaultStateJob(uiState, restoreDialogVisible, errorDialogVisible, confirmDialogVisible, passwordDialogVisible, restorePasswordText, restoreConfirmText, errorText, confirmText, passwordText, exportPayload, importUri, exportSource, restoreSource, pickedName, null);
+                resetSlot = new ResetVaultStateJob((MutableValue) uiState, (MutableValue) restoreDialogVisible, (MutableValue) errorDialogVisible, (MutableValue) confirmDialogVisible, (MutableValue) passwordDialogVisible, (MutableValue) restorePasswordText, (MutableValue) restoreConfirmText, (MutableValue) errorText, (MutableValue) confirmText, (MutableValue) passwordText, (MutableValue) exportPayload, (MutableValue) importUri, (MutableValue) exportSource, (MutableValue) restoreSource, (MutableValue) pickedName, null);
                 composer.e0(resetSlot);
             }
             final Function2 resetJob = (Function2)resetSlot;
@@ -714,7 +714,7 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
         if (credential != null) {
             // The copy takes its password from the history entry. Every other field comes from the
             // original credential, following the mask argument.
-            final Credential updated = Credential.copy(credential, null, null, null, entry.password, null, null, null, null, false, false, false, 0L, 524271);
+            final Credential updated = credential.copy(credential.id, credential.getServiceName(), credential.getAccountLabel(), credential.getUsername(), entry.password, credential.getWebsiteUrl(), credential.getNotes(), credential.getCategory(), credential.getFolderName(), credential.getFolderId(), credential.getTags(), credential.getCustomFields(), credential.getPasswordHistory(), credential.isFavorite(), credential.isPinned(), credential.isArchived(), credential.isTrashed(), credential.getCreatedAtEpochMs(), credential.getUpdatedAtEpochMs());
             // The change goes through UpdateCredentialAction, not a direct state write, so the
             // view model applies it the way it applies other credential updates.
             viewModel.dispatch(new UpdateCredentialAction(viewModel, updated, null, 2));

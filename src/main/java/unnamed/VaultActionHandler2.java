@@ -136,7 +136,7 @@ public class VaultActionHandler2 implements UnaryFunction {
 				MainActivity lockInstance = this.activity;
 				ScopeProvider scopeProvider = this.scope;
 				final BiometricPrompter biometricPrompter = this.prompter;
-				final RestoreOptions requestRestoreMode = (RestoreOptions) obj;
+				final RestoreMode requestRestoreMode = (RestoreMode) obj;
 				int zero = MainActivity.ZERO;
 				CloudBackupManager viewModel = lockInstance.getViewModel();
 				VaultActionHandler2 resumeRestore = new VaultActionHandler2(scopeProvider, lockInstance, biometricPrompter);
@@ -144,11 +144,11 @@ public class VaultActionHandler2 implements UnaryFunction {
 				// Each state update below retries until the compare-and-set succeeds
 				if (activeSessionId != null) {
 					long sessionId = activeSessionId;
-					BackupSource pendingBackup = viewModel.pendingBackup;
+					BackupInspection pendingBackup = viewModel.pendingRestore;
 					if (pendingBackup != null && pendingBackup.directory.isDirectory() && ((VaultUiState) viewModel.uiState.getValue()).activeVault != null) {
-						if (requestRestoreMode == RestoreOptions.REPLACE_ACTIVE_VAULT && pendingBackup.manifest.isPartial()) {
-							UiError error = StateUtils.errorOf(new IllegalArgumentException(MessageText.concat("Replace Active Vault is not allowed for partial category backups (",
-									pendingBackup.manifest.getCategoryLabel(), ").")));
+						if (requestRestoreMode == RestoreMode.REPLACE_ACTIVE_VAULT && pendingBackup.manifest.hasLimitedScope()) {
+							VaultStatus error = MutationPolicy.restoreErrorStatus(new IllegalArgumentException(MessageText.concat("Replace Active Vault is not allowed for partial category backups (",
+									pendingBackup.manifest.describeScope(), ").")));
 							UiStateFlow uiState = viewModel.uiState;
 							Object value;
 							while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -163,7 +163,7 @@ public class VaultActionHandler2 implements UnaryFunction {
 							if (restoreJob != null) {
 								restoreJob.cancel(null);
 							}
-							long generation = viewModel.restoreGeneration = viewModel.restoreCounter.incrementAndGet();
+							long generation = viewModel.restoreSessionId = viewModel.restoreCounter.incrementAndGet();
 							UiStateFlow uiState = viewModel.uiState;
 							Object value;
 							while (!uiState.compareAndSet(value = uiState.getValue(),
@@ -175,7 +175,7 @@ public class VaultActionHandler2 implements UnaryFunction {
 									-2013265921, 7))) {}
 							ViewModelScope scopeOf = ScopeHelper.scopeOf(viewModel);
 							SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-							viewModel.restoreJob = CoroutineLauncher.launch(scopeOf, BackgroundDispatcher.shared, null, new RestoreVaultCoroutine(viewModel, generation, sessionId, pendingBackup, requestRestoreMode, resumeRestore, null), 2);
+							viewModel.restoreJob = CoroutineLauncher.launch(scopeOf, BackgroundDispatcher.shared, null, new VaultRestoreJob(viewModel, generation, sessionId, pendingBackup, requestRestoreMode, resumeRestore, null), 2);
 						}
 					} else {
 						viewModel.resetRestoreState();
@@ -197,7 +197,7 @@ public class VaultActionHandler2 implements UnaryFunction {
 							null, null, null, null, null, 0, 0L, null, null, false, false, 0, 0, false, false, 0,
 							null, false, null, false, false, false, null, 0L, false, 0L, false, false, false, 0, 0L,
 							null, null, null, false, null, null, null, null, null,
-							StateUtils.errorOf(new IllegalStateException("Vault is locked.")), false, null, null, null, null,
+							MutationPolicy.restoreErrorStatus(new IllegalStateException("Vault is locked.")), false, null, null, null, null,
 							null, null, -1, -134217729, 7))) {}
 					resumeRestore.invoke(Boolean.FALSE);
 				}

@@ -125,7 +125,7 @@ public class VaultActionLambda implements Function1 {
                         // Validation runs only after the stream is open. On failure the stream is
                         // closed, uriTask gets false, and the error goes both to the UI state and
                         // to backupJob.
-                        ValidationResult validation = PasswordValidator.validate("Backup password", cArr);
+                        PasswordCheck validation = PasswordValidator.validate("Backup password", cArr);
                         if (!validation.valid) {
                             try {
                                 outputStream.close();

@@ -8,14 +8,36 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-/** Kind 29: loads the decrypted records of a session as a VaultSnapshot. */
-class ImportWorkJob(
-    private val repository: VaultRepository,
+/**
+ * Kind 29: loads the decrypted records of a session as a VaultSnapshot. Kind 24: runs a block and
+ * completes the job (an Invoker) with its result or failure.
+ */
+class ImportWorkJob private constructor(
+    private val repository: VaultRepository?,
     private val sessionId: Long,
-    completion: kotlin.coroutines.Continuation<*>?,
+    private val job: CancellableJob?,
+    private val block: SuspendFunction2?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = repository.loadRecords(sessionId)
+    constructor(repository: VaultRepository, sessionId: Long, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(repository, sessionId, null, null, kind)
+
+    constructor(job: CancellableJob, block: SuspendFunction2, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(null, 0L, job, block, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        24 -> {
+            val deferred = job as Invoker
+            try {
+                val run = CoroutineSupport.block2(block) as suspend CoroutineScope.() -> Any?
+                deferred.complete(run(scope))
+            } catch (e: Throwable) {
+                deferred.completeExceptionally(e)
+            }
+            Unit
+        }
+        else -> repository!!.loadRecords(sessionId)
+    }
 }
 
 /** Update states in which an update is available: downloading, being verified, or announced. */

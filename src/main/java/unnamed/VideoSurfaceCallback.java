@@ -48,7 +48,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
       // isCompleted is shared between the prepared and completion listeners, and onPreparedAction
       // is given to both.
       player.setOnPreparedListener(new PreparedListener(this.isPrepared, onPreparedAction, isCompleted));
-      player.setOnCompletionListener(new CompletionListener(isCompleted, onPreparedAction, this.onCompletionAction));
+      player.setOnCompletionListener(new PlaybackCompletionListener(isCompleted, onPreparedAction, this.onCompletionAction));
       MutableValue mediaPlayer = this.mediaPlayer;
       player.setOnErrorListener(new ErrorListener(player, mediaPlayer, this.hasError, this.errorMessage));
       // prepareAsync returns before the player is ready; isPrepared changes later through the
