@@ -42,18 +42,18 @@ public final class us {
         return g == 0;
     }
 
-    public byte readByte() throws EOFException {
+    public byte readByte() {
         if (g == 0) {
-            throw new EOFException();
+            throw us.<RuntimeException>sneaky(new EOFException());
         }
         byte b = data[head++];
         g--;
         return b;
     }
 
-    public byte[] z(long byteCount) throws EOFException {
+    public byte[] z(long byteCount) {
         if (byteCount > g) {
-            throw new EOFException();
+            throw us.<RuntimeException>sneaky(new EOFException());
         }
         byte[] result = Arrays.copyOfRange(data, head, head + (int) byteCount);
         head += (int) byteCount;
@@ -61,7 +61,13 @@ public final class us {
         return result;
     }
 
-    public String B(long byteCount, Charset charset) throws EOFException {
+    public String B(long byteCount, Charset charset) {
         return new String(z(byteCount), charset);
+    }
+
+    /** okio's readers throw EOFException without Java declaring it; so do these. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable error) throws T {
+        throw (T) error;
     }
 }

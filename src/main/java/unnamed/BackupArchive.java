@@ -839,7 +839,7 @@ public final class BackupArchive {
                 byte[] aad = EnvelopeCrypto.backupAad(2, tempKdfParams);
                 byte[] result;
                 try {
-                    result = EnvelopeCrypto.gcmDecrypt(deriveKey, iv, ciphertext, aad);
+                    result = MediaCipher.gcmDecryptChecked(deriveKey, iv, ciphertext, aad);
                 } catch (AEADBadTagException e) {
                     SecureRandom secureRandom2 = EnvelopeCrypto.secureRandom;
                     // This runs only when decryption with the normalized derivation fails. If

@@ -218,7 +218,7 @@ public final class BackupChunkReader {
         byte[] aad = BackupArchive.chunkAssociatedData(keyParams, chunkIndex, isFinal, plainLength);
 
         try {
-            payload = EnvelopeCrypto.gcmDecrypt(key, nonce, payload, aad);
+            payload = MediaCipher.gcmDecryptChecked(key, nonce, payload, aad);
         } catch (AEADBadTagException tagEx) {
             // The key derived without normalization is only tried on the first chunk.
             if (chunkIndex != 0) throw tagEx;

@@ -114,7 +114,7 @@ public abstract class BackupFormatV2 {
         byte[] innerJson = new byte[0];
         try {
             try {
-                innerJson = EnvelopeCrypto.gcmDecrypt(key, iv, encrypted, aad);
+                innerJson = MediaCipher.gcmDecryptChecked(key, iv, encrypted, aad);
             } catch (AEADBadTagException e) {
                 SecureRandom secureRandom2 = EnvelopeCrypto.secureRandom;
                 // Only when needsNormalization accepts the password is a second derivation tried,

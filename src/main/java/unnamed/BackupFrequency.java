@@ -6,5 +6,7 @@ package unnamed;
 public enum BackupFrequency implements AutoLockInterval {
     DAILY,
     WEEKLY,
-    MONTHLY
+    MONTHLY;
+
+    public static final EnumEntriesList ENTRIES = new EnumEntriesList(values());
 }

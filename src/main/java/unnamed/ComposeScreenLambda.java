@@ -449,7 +449,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Any kind outside 0 to 10 lands here. The flags are again replaced by a fixed
                 // Bits.changedFlags value.
-                ComposePasswordUtils.PasswordGeneratorScreen(state, onSeed, onChange, onImport, composer, Bits.changedFlags(1));
+                ComposePasswordUtils.PasswordGeneratorScreen(state, onSeed, onChange, onImport, (UiComposer) composer, Bits.changedFlags(1));
                 return unit;
             }
         }

@@ -26,4 +26,9 @@ public final class MediaCipher {
     public static byte[] decryptBytes(final byte[] nonceConcatCiphertextTag, final String mediaId, final int slot, final byte[] mediaKey) {
         return MediaFileStore.INSTANCE.decryptThumbnail(nonceConcatCiphertextTag, mediaId, slot, mediaKey);
     }
+
+    /** EnvelopeCrypto.gcmDecrypt, declaring the tag failure that it throws for a wrong key. */
+    public static byte[] gcmDecryptChecked(final byte[] key, final byte[] nonce, final byte[] ciphertext, final byte[] aad) throws javax.crypto.AEADBadTagException {
+        return EnvelopeCrypto.gcmDecrypt(key, nonce, ciphertext, aad);
+    }
 }

@@ -36,15 +36,15 @@ public final class PolicyCacheReader {
         return snapshot;
     }
 
-    private static Long optLong(JSONObject o, String key) {
+    private static Long optLong(JSONObject o, String key) throws org.json.JSONException {
         return o.has(key) && !o.isNull(key) ? o.getLong(key) : null;
     }
 
-    private static Integer optInt(JSONObject o, String key) {
+    private static Integer optInt(JSONObject o, String key) throws org.json.JSONException {
         return o.has(key) && !o.isNull(key) ? o.getInt(key) : null;
     }
 
-    private static PolicySnapshot parse(JSONObject root) {
+    private static PolicySnapshot parse(JSONObject root) throws org.json.JSONException {
         if (root.optInt("schemaVersion", -1) != 2) {
             return null;
         }

@@ -63,7 +63,7 @@ public final class SuspendTask extends Lambda implements Function0 {
             return unit;
         }
         default: {
-            ((ValueHolder) first).setValue(new Options());
+            ((fr1) first).setValue(new Options());
             final Function1 function = (Function1) second;
             // any ^ true negates the flag, so any=true passes false.
             function.invoke(any ^ true);
