@@ -42,6 +42,7 @@ public class ComposerImpl {
         final int hash;
         int slotCursor;
         int childCursor;
+        boolean readPending;
 
         Frame(Group group, Group previous, Map<Object, Object> locals, int hash) {
             this.group = group;
@@ -239,6 +240,7 @@ public class ComposerImpl {
                 ? frame.previous.slots.get(frame.slotCursor) : s30.a;
         frame.slotCursor++;
         frame.group.slots.add(value);
+        frame.readPending = true;
         return value;
     }
 
@@ -247,7 +249,15 @@ public class ComposerImpl {
     }
 
     public final void updateRememberedValue(Object value) {
-        ArrayList<Object> slots = top().group.slots;
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        if (!frame.readPending) {
+            // Written while inserting without a read first (Updater.set): a new slot, as Compose's
+            // writer would insert.
+            frame.slotCursor++;
+            slots.add(s30.a);
+        }
+        frame.readPending = false;
         Object old = slots.set(slots.size() - 1, value);
         if (old != value) {
             if (old instanceof RememberObserver) {

@@ -22,7 +22,7 @@ class StateUpdateLambda(
     private val kind: Int,
     private val owner: OwnerHandle,
     private val activity: MainActivity,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : unnamed.Function1 {
     override fun invoke(effectScope: Any?): Any? {
         val listener = BaseActivity.LifecycleListener { event ->
             val viewModel = activity.getViewModel()
@@ -55,7 +55,7 @@ class StateEffectLambda(
     private val uiState: ObservableState,
     continuation: Any?,
     private val kind: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : unnamed.Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = uiState.value as VaultUiState
         if (kind == 1) {
@@ -70,7 +70,7 @@ class StateEffectLambda(
 }
 
 /** The create-document result of the root's file launcher (kind 6); what it wrote there is not in the first commit. */
-class FileAccessLambda(private val activity: MainActivity, private val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class FileAccessLambda(private val activity: MainActivity, private val kind: Int) : unnamed.Function1 {
     override fun invoke(uri: Any?): Any? {
         if (uri == null) return Unit
         throw UnsupportedOperationException("FileAccessLambda kind $kind: body not in the first commit")

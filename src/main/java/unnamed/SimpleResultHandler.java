@@ -3,7 +3,7 @@ package unnamed;
 
 import com.cybedex.privatevault.v2.MainActivity;
 
-public final class SimpleResultHandler extends VaultActionHandler2 {
+public final class SimpleResultHandler extends VaultActionHandler2 implements Function1 {
     public SimpleResultHandler(MainActivity activity, ScopeProvider scope, BiometricPrompter prompter, int variant) {
         super(activity, scope, prompter, variant);
     }
