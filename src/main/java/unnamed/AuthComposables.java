@@ -9,7 +9,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
-import kotlin.jvm.functions.Function2;
 
 public final class AuthComposables {
     private AuthComposables() {
@@ -45,7 +44,7 @@ public final class AuthComposables {
             if (!password.equals(confirmField.getValue())) {
                 return kotlin.Unit.INSTANCE;
             }
-            Function2 result = (ok, message) -> {
+            Function2<Object, Object, Object> result = (Function2<Object, Object, Object> & Callback2) (ok, message) -> {
                 if (Boolean.TRUE.equals(ok)) {
                     passwordField.setValue("");
                     confirmField.setValue("");

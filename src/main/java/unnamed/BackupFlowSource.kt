@@ -19,7 +19,7 @@ class BackupFlowSource(private val upstream: Flow<Preferences>, private val kind
         2 -> prefs[AppSettings.LAST_LOCAL_BACKUP_EPOCH_MS] as? Long ?: 0L
         3 -> prefs[AppSettings.LAST_CLOUD_BACKUP_EPOCH_MS] as? Long ?: 0L
         4 -> prefs[AppSettings.CONNECTED_GOOGLE_ACCOUNT] as? String ?: ""
-        5 -> prefs[AppSettings.AUTO_CLOUD_BACKUP_STATUS] as? String
+        5 -> prefs[AppSettings.AUTO_CLOUD_BACKUP_STATUS] as? String ?: ""
         6 -> prefs[AppSettings.AUTOMATIC_OTA_CHECK_ENABLED] as? Boolean ?: true
         7 -> prefs[AppSettings.LAST_OTA_CHECK_EPOCH_MS] as? Long ?: 0L
         8 -> prefs[AppSettings.OTA_BETA_CHANNEL_OPT_IN] as? Boolean ?: false

@@ -1,0 +1,146 @@
+package com.cybedex.privatevault.v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+/**
+ * The README's start command: the phone and the finger. It starts the app as the launcher does, prints
+ * the screen, then runs the steps of the file named by -Dsteps, printing the screen after each one.
+ * The default test run leaves it out (surefire excludes); run it with -Dtest=Phone.
+ *
+ * Steps, one a line (# starts a comment):
+ *   tap TEXT                 tap what shows TEXT (text or description)
+ *   type FIELD = TEXT        type TEXT into the field labelled FIELD
+ *   back | leave | return    the back key; leave the app (home); come back to it
+ *   screen off               the SCREEN_OFF broadcast
+ *   wait N                   N seconds pass
+ *   share TEXT               share a plain text to the app
+ *   pick PATH | pick none    answer the open file picker with a file or folder, or cancel it
+ *   biometric ok|fail|cancel answer the biometric prompt
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+    private ActivityController<MainActivity> controller;
+    private ScreenReader screen;
+
+    @Test
+    public void run() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = new ScreenReader(controller.get());
+        settle();
+        show("start");
+        String steps = System.getProperty("steps");
+        if (steps == null || steps.isEmpty()) {
+            return;
+        }
+        List<String> lines = Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8);
+        for (String line : lines) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) {
+                continue;
+            }
+            perform(step);
+            settle();
+            show(step);
+        }
+    }
+
+    private void perform(String step) throws Exception {
+        String word = step.split(" ", 2)[0];
+        String rest = step.length() > word.length() ? step.substring(word.length() + 1).trim() : "";
+        Activity activity = controller.get();
+        switch (word) {
+            case "tap":
+                screen.tap(rest);
+                break;
+            case "type": {
+                int eq = rest.indexOf(" = ");
+                screen.type(rest.substring(0, eq).trim(), rest.substring(eq + 3));
+                break;
+            }
+            case "back":
+                screen.back();
+                break;
+            case "leave":
+                controller.pause().stop();
+                break;
+            case "return":
+                controller.restart().start().resume();
+                break;
+            case "screen":
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(rest)));
+                break;
+            case "share":
+                controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
+                break;
+            case "pick": {
+                ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+                if (asked == null) {
+                    throw new AssertionError("No picker is open");
+                }
+                if (rest.equals("none")) {
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+                } else {
+                    Intent answer = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
+                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+                }
+                break;
+            }
+            case "biometric":
+                if (rest.equals("ok")) {
+                    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                } else if (rest.equals("fail")) {
+                    ShadowBiometricPrompt.failCurrentSessionOnce();
+                } else {
+                    ShadowBiometricPrompt.cancelCurrentSession();
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step: " + step);
+        }
+    }
+
+    /** Runs the main thread's due work until it and the background dispatchers have been quiet a while. */
+    private static void settle() throws InterruptedException {
+        int quiet = 0;
+        for (int round = 0; round < 1500 && quiet < 5; round++) {
+            ScreenReader.idle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                    busy = true;
+                }
+            }
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(20);
+        }
+        ScreenReader.idle();
+    }
+
+    private void show(String step) {
+        System.out.println("> " + step);
+        System.out.println(screen.dump());
+    }
+}
