@@ -86,10 +86,19 @@ public final class AuthComposables {
             l02.a(passwordField.getValue(), onValueChange, fillWidth, !isBusy, false, null, new LabelComposable(16), null, null,
                     new ScreenLambda(passwordVisible, 24), null, transformation, new u91(7, 7, 113), new t91(submit.onDone, null, 62), true, 0, 0,
                     null, null, c, 0, 0, 0);
-            if (error.getValue() != null) {
-                c23.b(error.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65530);
+            // While a lockout runs its message counts down with the view model's remaining seconds
+            // (the unlock job's wording); once it is over the message goes.
+            int lockout = ((VaultUiState) viewModelOf(onUnlock).uiStateFlow.getValue()).lockoutRemainingSeconds;
+            String shown = (String) error.getValue();
+            if (lockout > 0) {
+                shown = "Too many failed attempts. Try again in " + lockout + "s.";
+            } else if (shown != null && shown.startsWith("Too many failed attempts.")) {
+                shown = null;
             }
-            t61.a(submit, fillWidth, !isBusy, null, null, null, null, null, UnlockLabels.UNLOCK, c, 0, 0);
+            if (shown != null) {
+                c23.b(shown, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 65530);
+            }
+            t61.a(submit, fillWidth, !isBusy && lockout <= 0, null, null, null, null, null, UnlockLabels.UNLOCK, c, 0, 0);
             if (biometricReady) {
                 t61.g(onBiometric, fillWidth, !isBusy, null, null, null, null, UnlockLabels.BIOMETRIC, c, 0, 0);
             }

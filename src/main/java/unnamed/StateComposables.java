@@ -10,6 +10,6 @@ public final class StateComposables {
     }
 
     public static void fifthTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, ValueAction onToggle, ValueAction onOpen, UiComposer composer, int changed) {
-        new SettingsScreen(state, (Function1) onSelect::invoke, 3).invoke(ScaffoldPadding.ZERO, composer, 0);
+        new SettingsScreen(state, new CallbackAdapter(onSelect), 3).invoke(ScaffoldPadding.ZERO, composer, 0);
     }
 }

@@ -2,6 +2,8 @@
  * The content root's child (VaultActionHandler kind 17): a Scaffold whose snackbar host shows the
  * prompter's message and whose content is MainScreenCoroutine, i.e. MainActivity.mainScreen ->
  * renderContent. The root's launchers and states reach renderContent in the order they are given.
+ * On the unlocked Home screen its top bar holds the "Lock Vault" action (VaultScreenLambda2 7) and
+ * its bottom bar the five sections (VaultContentLambda 4, a section's icon and label).
  */
 package unnamed;
 
@@ -26,8 +28,30 @@ public final class VaultContentComposable implements cx0 {
                 (MutableIntState) v[27], (MutableIntState) v[28], (MutableIntState) v[29], (MutableIntState) v[30],
                 (AnimatedValue) v[31], (AnimatedValue) v[32]);
         BiometricPrompter prompter = (BiometricPrompter) v[2];
+        MainActivity activity = (MainActivity) v[1];
+        VaultUiState state = (VaultUiState) ((MutableIntState) v[0]).getValue();
+        boolean home = state.hasVault && state.isUnlocked() && state.screen instanceof HomeScreen;
         UiNodes.layout(composer, null, null, UiNodes.facts("role", "Scaffold"), (cx0) (c, ch) -> {
+            ComposerImpl bars = (ComposerImpl) c;
+            bars.startGroup(home ? -1351390048 : -1351390049);
+            if (home) {
+                t61.i((yw0) () -> {
+                    activity.getViewModel().lock();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, new VaultScreenLambda2(7), c, 0, 0);
+            }
+            bars.endGroup();
             content.invoke(ScaffoldPadding.ZERO, c, 0);
+            bars.startGroup(home ? -1351390050 : -1351390051);
+            if (home) {
+                for (NavSection section : NavSection.values()) {
+                    t61.i((yw0) () -> {
+                        activity.getViewModel().setScreen(section);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, null, null, null, new VaultContentLambda(4, null, section), c, 0, 0);
+                }
+            }
+            bars.endGroup();
             String message = prompter.getCurrentMessage();
             ComposerImpl impl = (ComposerImpl) c;
             if (message != null) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   type FIELD = TEXT        type TEXT into the field labelled FIELD
  *   back | leave | return    the back key; leave the app (home); come back to it
  *   screen off               the SCREEN_OFF broadcast
- *   wait N                   N seconds pass
+ *   wait N                   N seconds pass (really: the app reads the real clock)
  *   share TEXT               share a plain text to the app
  *   pick PATH | pick none    answer the open file picker with a file or folder, or cancel it
  *   biometric ok|fail|cancel answer the biometric prompt
@@ -90,7 +90,11 @@ public class Phone {
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(rest)));
+                // The app's own classes read the real clock, the main looper the shadow one: both move.
+                for (long second = Long.parseLong(rest); second > 0; second--) {
+                    Thread.sleep(1000);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
                 break;
             case "share":
                 controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
