@@ -46,7 +46,7 @@ public class Phone {
     public void run() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new ScreenReader(controller.get());
-        settle();
+        ScreenReader.settle();
         show("start");
         String steps = System.getProperty("steps");
         if (steps == null || steps.isEmpty()) {
@@ -59,7 +59,7 @@ public class Phone {
                 continue;
             }
             perform(step);
-            settle();
+            ScreenReader.settle();
             show(step);
         }
     }
@@ -124,23 +124,6 @@ public class Phone {
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
-    }
-
-    /** Runs the main thread's due work until it and the background dispatchers have been quiet a while. */
-    private static void settle() throws InterruptedException {
-        int quiet = 0;
-        for (int round = 0; round < 1500 && quiet < 5; round++) {
-            ScreenReader.idle();
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
-                    busy = true;
-                }
-            }
-            quiet = busy ? 0 : quiet + 1;
-            Thread.sleep(20);
-        }
-        ScreenReader.idle();
     }
 
     private void show(String step) {

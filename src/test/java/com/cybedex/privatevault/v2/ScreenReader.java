@@ -48,6 +48,28 @@ public final class ScreenReader {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main thread's due work until it and the background dispatchers have been quiet a while. */
+    public static void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 1500 && quiet < 5; round++) {
+            idle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                    busy = true;
+                }
+            }
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle();
+    }
+
     /** One line a node that shows something: texts, fields with their value, buttons, dialogs. */
     public String dump() {
         StringBuilder out = new StringBuilder();
@@ -129,7 +151,7 @@ public final class ScreenReader {
             throw new AssertionError("Nothing to tap shows \"" + text + "\":\n" + dump());
         }
         ((Runnable) target.facts().get("onClick")).run();
-        idle();
+        settle();
     }
 
     /** Types into the field whose label or placeholder is the given text, replacing its value. */
