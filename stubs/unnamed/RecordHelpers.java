@@ -8,7 +8,7 @@ public final class RecordHelpers {
     }
 
     public static int mixString(int hash, int multiplier, String value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return JsonUtils.combineHash(hash, multiplier, value);
     }
 
     public static int mixList(List value, int hash, int multiplier) {
@@ -16,13 +16,7 @@ public final class RecordHelpers {
     }
 
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return JsonUtils.startBuilder(first, second, third, fourth, fifth);
     }
 
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IndexedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public class IndexedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 keyOf;
     public final List list;

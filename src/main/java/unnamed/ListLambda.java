@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public class ListLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final List list;
 
