@@ -1,13 +1,16 @@
 /*
  * Stands in for androidx.activity.ComponentActivity on android.app.Activity: a ViewModelStore kept for
  * the activity's life, a lifecycle state with observers, and activity-result launchers
- * (registerForActivityResult) answered through onActivityResult.
+ * (registerForActivityResult) answered through onActivityResult, and back presses handed to the
+ * screen's last enabled BackHandler.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -78,6 +81,41 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, Owner
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    /** Back goes to the last enabled BackHandler the screen composed; without one the activity handles it. */
+    @Override
+    public void onBackPressed() {
+        Runnable onBack = lastBackHandler(getWindow().getDecorView(), null);
+        if (onBack != null) {
+            onBack.run();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private static Runnable lastBackHandler(View view, Runnable found) {
+        if (view instanceof ComposeHostView) {
+            return lastBackHandler(((ComposeHostView) view).getRootNode(), found);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found = lastBackHandler(group.getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    private static Runnable lastBackHandler(LayoutNode node, Runnable found) {
+        Map<String, Object> facts = node.facts();
+        if ("BackHandler".equals(facts.get("role")) && Boolean.TRUE.equals(facts.get("enabled"))) {
+            found = (Runnable) facts.get("onBack");
+        }
+        for (LayoutNode child : node.children) {
+            found = lastBackHandler(child, found);
+        }
+        return found;
     }
 
     @Override

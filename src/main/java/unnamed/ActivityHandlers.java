@@ -23,16 +23,16 @@ public final class ActivityHandlers extends CapturedLambda {
                 viewModel.deleteCloudBackup(value);
                 break;
             case 15:
-                viewModel.setAutoCloudBackup((Boolean) value);
+                viewModel.setLockOnScreenOff((Boolean) value);
                 break;
             case 16:
-                viewModel.setGridView((Boolean) value);
+                viewModel.setScreenCaptureProtection((Boolean) value);
                 break;
             case 17:
                 viewModel.setShowThumbnails((Boolean) value);
                 break;
             case 18:
-                viewModel.onSettingsAction(value);
+                viewModel.setAutoLockTimeout((Integer) value);
                 break;
             default:
                 viewModel.openItem(value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A security-settings switch row's change handler (mode 1 lock on screen off, 2 background lock): passes the new value on. */
+/** A security-settings switch row's change handler (mode 1 lock on screen off, 2 screen capture protection): passes the new value on. */
 public final class ToggleHandler implements ax0 {
     public final ax0 onChange;
     public final int mode;

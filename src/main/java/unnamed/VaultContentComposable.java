@@ -3,7 +3,8 @@
  * prompter's message and whose content is MainScreenCoroutine, i.e. MainActivity.mainScreen ->
  * renderContent. The root's launchers and states reach renderContent in the order they are given.
  * On the unlocked Home screen its top bar holds the "Lock Vault" action (VaultScreenLambda2 7) and
- * its bottom bar the five sections (VaultContentLambda 4, a section's icon and label).
+ * its bottom bar the five sections (VaultContentLambda 4, a section's icon and label). It keeps the
+ * window's FLAG_SECURE in step with the screen capture protection setting.
  */
 package unnamed;
 
@@ -31,6 +32,14 @@ public final class VaultContentComposable implements cx0 {
         MainActivity activity = (MainActivity) v[1];
         VaultUiState state = (VaultUiState) ((MutableIntState) v[0]).getValue();
         boolean home = state.hasVault && state.isUnlocked() && state.screen instanceof HomeScreen;
+        // Screen capture protection: the password screens are always protected; unlocked screens
+        // only while the setting is on (MainActivity sets FLAG_SECURE at creation).
+        boolean secure = !state.isUnlocked() || state.screenshotProtectionEnabled;
+        if (secure) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        }
         UiNodes.layout(composer, null, null, UiNodes.facts("role", "Scaffold"), (cx0) (c, ch) -> {
             ComposerImpl bars = (ComposerImpl) c;
             bars.startGroup(home ? -1351390048 : -1351390049);

@@ -168,6 +168,7 @@ class VaultViewModel(
             is NavSection -> setScreen(value)
             is Screen -> navigateTo(value)
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
+            is ActionLambda -> onSettingsAction(value)
             else -> {}
         }
     }
@@ -317,9 +318,9 @@ class VaultViewModel(
         val kind = (action as? ActionLambda)?.kind ?: return
         val state = uiState.value
         when (kind) {
-            16 -> viewModelScope.launch { savePreference(1, !state.screenshotProtectionEnabled) }
-            18 -> viewModelScope.launch { savePreference(0, !state.lockOnScreenOff) }
-            19 -> navigateTo(OptionsScreen.INSTANCE)
+            16 -> setScreenCaptureProtection(!state.screenshotProtectionEnabled)
+            18 -> setLockOnScreenOff(!state.lockOnScreenOff)
+            19, 25 -> navigateTo(SettingsRoute.INSTANCE)
             20 -> if (state.isBiometricsConfigured) viewModelScope.launch { ServiceActionCoroutine(24, this@VaultViewModel).invoke(this) }
             21 -> setFlag(!state.autoCloudBackupEnabled)
             17 -> {
@@ -334,6 +335,19 @@ class VaultViewModel(
             28 -> navigateTo(AboutScreen.INSTANCE)
             else -> {}
         }
+    }
+
+    /** The security settings' switches and timeout chips (SecuritySettingsContent). */
+    fun setLockOnScreenOff(enabled: Boolean) {
+        viewModelScope.launch { savePreference(0, enabled) }
+    }
+
+    fun setScreenCaptureProtection(enabled: Boolean) {
+        viewModelScope.launch { savePreference(1, enabled) }
+    }
+
+    fun setAutoLockTimeout(seconds: Int) {
+        viewModelScope.launch { TimerSettingsSaver(this@VaultViewModel, seconds).saveAutoLockTimeout(this) }
     }
 
     /** Saves the lock-on-screen-off (variant 0) or screenshot protection (variant 1) switch. */
