@@ -1,7 +1,7 @@
 /*
  * MainActivity's merged no-argument actions. Kind 21 is the view-model factory producer; kind 15 and
  * the screens' close actions go back one route; kind 10 and 14 refresh the vault status; kind 11
- * clears the selection.
+ * clears the selection; kind 19 (the notes tab's +) opens the note editor on a new note.
  */
 package unnamed;
 
@@ -29,6 +29,9 @@ public final class ActivityActions extends CapturedLambda {
                 break;
             case 11:
                 activity.getViewModel().clearSelection();
+                break;
+            case 19:
+                activity.getViewModel().navigateTo(new DetailScreen("", NoteRecordKt.newNote()));
                 break;
             default:
                 break;

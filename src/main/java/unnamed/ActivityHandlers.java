@@ -1,4 +1,4 @@
-/* One of MainActivity's merged callback classes (see CapturedLambda): its kind picks what a route does with the value it is given (open, remove, toggle, rename, settings). */
+/* One of MainActivity's merged callback classes (see CapturedLambda): its kind picks what a route does with the value it is given (open, remove, toggle, rename, search, settings). */
 package unnamed;
 
 public final class ActivityHandlers extends CapturedLambda {
@@ -13,8 +13,15 @@ public final class ActivityHandlers extends CapturedLambda {
             case 4: case 7: case 14: case 21: case 24: case 29:
                 viewModel.removeItem(value);
                 break;
-            case 2: case 5: case 8: case 12: case 25:
+            case 2: case 5: case 8: case 12:
                 viewModel.toggleItem(value);
+                break;
+            case 25:
+                viewModel.setSearchQuery((String) value);
+                break;
+            case 27:
+                viewModel.removeItem(value);
+                viewModel.navigateBack();
                 break;
             case 9: case 26:
                 viewModel.startRename(value);

@@ -1,4 +1,4 @@
-/* One of MainActivity's merged callback classes (see CapturedLambda): kind 3 stores the export scope and password and opens the create-document picker with the backup file name; kind 4 restores a cloud snapshot with its password; kind 5 copies a detail value; kind 6 is the snapshot-password dialog's field. */
+/* One of MainActivity's merged callback classes (see CapturedLambda): kind 3 stores the export scope and password and opens the create-document picker with the backup file name; kind 4 restores a cloud snapshot with its password; kind 5 saves the note of the detail route (the result goes to the editor, "Note saved successfully" to the message host) or copies a detail value; kind 6 is the snapshot-password dialog's field. */
 package unnamed;
 
 import java.text.SimpleDateFormat;
@@ -23,6 +23,12 @@ public final class CapturedHandlers extends CapturedLambda {
                 activity().getViewModel().restoreCloudSnapshot(first, (char[]) second, (ValueAction) arg(1));
                 return kotlin.Unit.INSTANCE;
             case 5:
+                if (first instanceof NoteRecord) {
+                    ComposeBranchRenderer onResult = new ComposeBranchRenderer(activity(), (DetailScreen) arg(1), (SuspendFunction2) second,
+                            (ScopeProvider) arg(2), (BiometricPrompter) arg(3));
+                    activity().getViewModel().saveBackup((NoteRecord) first, (kotlin.jvm.functions.Function2) onResult);
+                    return kotlin.Unit.INSTANCE;
+                }
                 return new VaultActionHandler(activity(), 4).invoke(first, second);
             default:
                 MutableValue input = state(1);

@@ -118,7 +118,10 @@ class VaultCoroutine(
     }
 }
 
-/** The item flag toggles of the root's (id, enabled) callbacks (kinds 0 and 1); their bodies are not in the first commit. */
+/**
+ * The item flag toggles of the root's (id, enabled) callbacks. Kind 1 (the notes list) pins or
+ * unpins the note with that id; kind 0's body is not in the first commit.
+ */
 class ToggleAction(
     private val enabled: Boolean,
     private val owner: VaultViewModel,
@@ -127,6 +130,13 @@ class ToggleAction(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            val sessionId = owner.sessionStore.currentSessionId() ?: return
+            val note = owner.uiState.value.notes.firstOrNull { it.id == key } ?: return
+            owner.vaultRepository.updateRecord(note.copy(isPinned = enabled, updatedAtEpochMs = System.currentTimeMillis()), sessionId)
+            withContext(Dispatchers.Main) { owner.refresh() }
+            return
+        }
         throw UnsupportedOperationException("ToggleAction kind $kind: body not in the first commit")
     }
 }

@@ -1,11 +1,17 @@
-/* The DetailScreen route of the unlocked vault UI, with the title it shows (see Screen). */
+/* The DetailScreen route of the unlocked vault UI, with the title it shows and the item it opens (a note's editor: the note, or a new note's draft). */
 package unnamed;
 
 public final class DetailScreen implements Screen {
     public final String title;
+    public final VaultItem item;
 
     public DetailScreen(String title) {
+        this(title, null);
+    }
+
+    public DetailScreen(String title, VaultItem item) {
         this.title = title;
+        this.item = item;
     }
 
     @Override
@@ -15,11 +21,16 @@ public final class DetailScreen implements Screen {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DetailScreen && java.util.Objects.equals(title, ((DetailScreen) other).title);
+        return other instanceof DetailScreen && java.util.Objects.equals(title, ((DetailScreen) other).title)
+                && java.util.Objects.equals(idOf(item), idOf(((DetailScreen) other).item));
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(title);
+        return java.util.Objects.hash(title, idOf(item));
+    }
+
+    private static String idOf(VaultItem item) {
+        return item == null ? null : item.getId();
     }
 }

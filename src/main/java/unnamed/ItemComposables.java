@@ -7,7 +7,18 @@ public final class ItemComposables {
     private ItemComposables() {
     }
 
+    /** A note's route is its editor: content saves (note, result callback), onSelect deletes the note, onClose goes back. */
     public static void detailScreen(String title, VaultUiState state, PairAction content, ValueAction onSelect, Action onClose, UiComposer composer, int changed) {
+        Screen route = state.currentSecondary;
+        if (route instanceof DetailScreen && ((DetailScreen) route).item instanceof NoteRecord) {
+            NoteRecord note = (NoteRecord) ((DetailScreen) route).item;
+            boolean stored = false;
+            for (Object item : state.getNotes()) {
+                stored |= ((NoteRecord) item).id.equals(note.id);
+            }
+            NoteEditor.show(note, stored, content, onSelect, onClose, composer);
+            return;
+        }
         RouteScreens.stack(composer, -1370218232, new LabelComposable(2), new SecurityScreenContent(state, 5));
     }
 
@@ -15,6 +26,10 @@ public final class ItemComposables {
         RouteScreens.stack(composer, -1370218233, new LabelComposable(0), new VaultOverviewContent(new java.util.ArrayList(items), new java.util.ArrayList(), new java.util.ArrayList(), 0));
     }
 
+    /**
+     * The notes tab: the notes not in the trash that match the search (pinned first) in the first
+     * commit's notes list (NotesSearchContent stage 1), and the + button (onAdd) that opens a new note.
+     */
     public static void secondTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, PairAction itemContent, ValueAction onToggle, PairAction header,
             ValueAction onRename, PairAction emptyContent, PairAction menu, PairAction actionContent, PairAction footer, Action onAdd, TripleAction onMove,
             Action onClose, UiComposer composer, int changed) {
@@ -22,10 +37,27 @@ public final class ItemComposables {
         fr1 tabIndex = AuthComposables.remembered(c, 0);
         fr1 query = AuthComposables.remembered(c, "");
         fr1 selection = AuthComposables.remembered(c, Boolean.FALSE);
+        String search = state.searchQuery == null ? "" : state.searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
+        List<NoteRecord> notes = new java.util.ArrayList<>();
+        for (Object item : state.getNotes()) {
+            NoteRecord note = (NoteRecord) item;
+            if (!note.isTrashed() && (search.isEmpty() || note.getTitle().toLowerCase(java.util.Locale.ROOT).contains(search)
+                    || note.getBody().toLowerCase(java.util.Locale.ROOT).contains(search))) {
+                notes.add(note);
+            }
+        }
+        notes.sort((a, b) -> Boolean.compare(b.isPinned(), a.isPinned()));
+        boolean selecting = state.selectionScope == DeleteMode.NOTES;
+        // NotesSearchContent's notes-mode slots: search edits, select all, delete selected (none
+        // here), toggle one, open, long press, checklist item toggle, pin, bulk cancel.
         RouteScreens.stack(composer, -1370218234, new LabelComposable(0),
-                new NotesSearchContent(state, new CallbackAdapter(onSelect), false, state.getNotes(), new CallbackAdapter(itemContent),
-                        new CallbackAdapter(onAdd), new CallbackAdapter(header), new CallbackAdapter(onRemove), new CallbackAdapter(menu),
-                        new CallbackAdapter(actionContent), new CallbackAdapter(footer), new CallbackAdapter(onToggle), tabIndex, query,
-                        new CallbackAdapter(onClose), selection));
+                new NotesSearchContent(state, new CallbackAdapter(onToggle), selecting, notes, new CallbackAdapter(actionContent),
+                        null, new CallbackAdapter(menu), new CallbackAdapter(onSelect), new CallbackAdapter(menu),
+                        new CallbackAdapter(header), new CallbackAdapter(itemContent), new CallbackAdapter(onRemove), tabIndex, query,
+                        new CallbackAdapter(onClose), selection),
+                (cx0) (inner, ch) -> {
+                    RouteScreens.button((ComposerImpl) inner, "Add", true, () -> onAdd.invoke());
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

@@ -37,3 +37,12 @@ enum class NoteFormat {
     PLAIN_TEXT,
     MARKDOWN,
 }
+
+/** A new, empty plain-text note in the built-in General notes folder, as the note editor starts it. */
+fun newNote(): NoteRecord {
+    val now = System.currentTimeMillis()
+    return NoteRecord(
+        java.util.UUID.randomUUID().toString(), "", "", NoteFormat.PLAIN_TEXT, emptyList(), "", "General",
+        "builtin-folder-notes-general", emptyList(), 0, false, false, false, false, now, now,
+    )
+}

@@ -1,7 +1,7 @@
 /* A route of the unlocked vault UI: which screen MainActivity.renderContent shows (VaultUiState.screen). */
 package unnamed;
 
-public interface Screen {
+public interface Screen extends Item {
     default String getTitle() {
         return "";
     }

@@ -167,9 +167,15 @@ class VaultViewModel(
         when (value) {
             is NavSection -> setScreen(value)
             is Screen -> navigateTo(value)
+            is NoteRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             else -> {}
         }
+    }
+
+    /** The text typed into a section's search field. */
+    fun setSearchQuery(query: String) {
+        uiState.update { it.copy(searchQuery = query) }
     }
 
     /** Deletes one item (media, documents and trashed items for good; others go to the trash first). */
