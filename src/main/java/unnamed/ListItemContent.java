@@ -73,8 +73,8 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
                                 }, false);
                         ((ComposerImpl) c2).endGroup();
                     }
-                    UiNodes.button(c2, (kotlin.jvm.functions.Function0<Object>) () -> onPin.invoke(note.id, !note.isPinned()), null, true,
-                            new ScreenLambda(new SnapshotMutableState(note.isPinned()), 25), false);
+                    UiNodes.node(c2, null, UiNodes.facts("onClick", (Runnable) () -> onPin.invoke(note.id, !note.isPinned()), "checked", note.isPinned(),
+                            "role", "iconToggle"), new ScreenLambda(new SnapshotMutableState(note.isPinned()), 25), false);
                     ((ComposerImpl) c2).startGroup(note.isFavorite() ? 1 : 0);
                     if (note.isFavorite()) {
                         new ScreenLambda(new SnapshotMutableState(true), 26).g(c2, 0);
