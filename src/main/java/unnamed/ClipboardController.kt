@@ -6,14 +6,11 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
-import java.nio.charset.StandardCharsets
-import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -61,19 +58,10 @@ class ClipboardController(private val context: Context) {
             autoClearJob = value?.let { BackupConfig.of(it) }
         }
 
+    /** Counts down the seconds (CredentialImportJob), then clears the clipboard if this copy is still the last one. */
     suspend fun clearAfter(seconds: Int, hash: ByteArray) {
-        var remaining = seconds
-        while (remaining > 0) {
-            countdown.publish(remaining)
-            delay(1000L)
-            remaining -= 1
-        }
-        countdown.publish(null)
-        synchronized(this) {
-            if (copiedHash != null && copiedHash.contentEquals(hash) && clipMatches(hash)) {
-                clear()
-            }
-        }
+        synchronized(this) { currentClip = hash }
+        CredentialImportJob(seconds, this, hash).run()
     }
 
     fun clear() {
@@ -90,16 +78,6 @@ class ClipboardController(private val context: Context) {
         currentClip = null
         copiedState.set(null)
         copiedAt = 0L
-    }
-
-    private fun clipMatches(hash: ByteArray): Boolean {
-        val clip = clipboardManager.primaryClip ?: return false
-        if (clip.itemCount == 0) return false
-        val text = clip.getItemAt(0).coerceToText(context)?.toString() ?: return false
-        val current = MessageDigest.getInstance("SHA-256").digest(text.toByteArray(StandardCharsets.UTF_8))
-        lastSeenHash = current
-        lastSeenAt = System.currentTimeMillis()
-        return current.contentEquals(hash)
     }
 
     class Countdown {

@@ -1,4 +1,4 @@
-/* The edit route and the third home tab (Passwords) as MainActivity names them, drawn with the first commit's screen parts. */
+/* The edit route and the third home tab (Passwords: PasswordScreens, with the remove and selection callbacks) as MainActivity names them, drawn with the first commit's screen parts. */
 package unnamed;
 
 public final class EditorComposables {
@@ -13,6 +13,9 @@ public final class EditorComposables {
     public static void thirdTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, PairAction itemContent, ValueAction onToggle, PairAction header,
             ValueAction onRename, Action onAttach, PairAction emptyContent, PairAction menu, PairAction actionContent, PairAction footer, Action onAdd,
             TripleAction onMove, Action onClose, UiComposer composer, int changed) {
-        RouteScreens.stack(composer, -1370218236, new ActionButtonContent(3), new ContentLambda(state, new CallbackAdapter(onSelect), null));
+        ComposerImpl c = composer;
+        c.startGroup(-1370218236);
+        PasswordScreens.passwordsTab(c, state, onRemove, menu, actionContent);
+        c.endGroup();
     }
 }

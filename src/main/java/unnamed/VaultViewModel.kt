@@ -217,6 +217,16 @@ class VaultViewModel(
         }
     }
 
+    /** Copies a secret to the clipboard; it is cleared after the chosen auto-clear timeout. */
+    fun copySecret(label: String, value: String) {
+        viewModelScope.launch { RefreshCoroutine.copyToClipboard(this@VaultViewModel, label, value) }
+    }
+
+    /** Saves the clipboard auto-clear timeout in seconds (0: Manual). */
+    fun saveClipboardTimer(seconds: Int) {
+        viewModelScope.launch { TimerSettingsSaver(this@VaultViewModel, seconds).saveClipboardTimer(this) }
+    }
+
     fun togglePin(value: Any?) {
         val now = System.currentTimeMillis()
         val updated: VaultItem = when (value) {
@@ -314,6 +324,11 @@ class VaultViewModel(
 
     /** Switches a settings row (the action objects the settings screens send, told apart by kind). */
     fun onSettingsAction(action: Any?) {
+        // The clipboard timeout chips (SettingsScreen 12) hand over their seconds.
+        if (action is Int) {
+            saveClipboardTimer(action)
+            return
+        }
         val kind = (action as? ActionLambda)?.kind ?: return
         val state = uiState.value
         when (kind) {
