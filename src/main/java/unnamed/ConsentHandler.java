@@ -13,7 +13,7 @@ import com.cybedex.privatevault.v2.MainActivity;
 
 import java.util.List;
 
-public final class ConsentHandler implements UnaryFunction {
+public final class ConsentHandler implements Function1 {
     public final int kind;
     public final Object fourth;
     public final Object fifth;
