@@ -168,6 +168,8 @@ class VaultViewModel(
             is NavSection -> setScreen(value)
             is Screen -> navigateTo(value)
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
+            // The Settings tab's clipboard timeout chips (SettingsScreen 12) hand over their seconds.
+            is Int -> saveClipboardTimer(value)
             else -> {}
         }
     }

@@ -1,0 +1,85 @@
+package com.cybedex.privatevault.v2;
+
+import static org.junit.Assert.assertTrue;
+
+import com.cybedex.privatevault.v2.data.PrivateVaultDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordsTest {
+    /** The database handle is static and outlives a test's files: the next test opens its own. */
+    @After
+    public void forgetDatabase() {
+        PrivateVaultDatabase.instance = null;
+    }
+
+    static ScreenReader unlockedVault(MainActivity activity) {
+        ScreenReader reader = new ScreenReader(activity);
+        ScreenReader.settle();
+        if (reader.dump().contains("[field \"Vault Password\"")) {
+            reader.type("Vault Password", "maple river stone cloud");
+            reader.tap("Unlock");
+            return reader;
+        }
+        reader.type("Master Password (12+ chars)", "maple river stone cloud");
+        reader.type("Confirm Master Password", "maple river stone cloud");
+        reader.tap("Create Vault");
+        return reader;
+    }
+
+    static ScreenReader unlockedVault() {
+        return unlockedVault(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    static void saveCredential(ScreenReader reader, String service, String password) {
+        reader.tap("New Password");
+        reader.type("Service Name (e.g. Google, GitHub)", service);
+        reader.type("Username / Email", "ada@example.com");
+        reader.type("Password", password);
+        reader.tap("Save");
+    }
+
+    @Test
+    public void addEditAndRestoreFromHistory() {
+        ScreenReader reader = unlockedVault();
+        reader.tap("Passwords");
+        assertTrue(reader.dump(), reader.dump().contains("No passwords saved yet. Tap + to add one."));
+
+        reader.tap("New Password");
+        reader.type("Service Name (e.g. Google, GitHub)", "GitHub");
+        String blank = reader.dump();
+        assertTrue(blank, blank.contains("[button  disabled]\n  \"Save\""));
+        reader.type("Password", "first-secret-111");
+        reader.tap("Save");
+
+        reader.tap("GitHub");
+        reader.type("Password", "second-secret-222");
+        reader.tap("Save");
+
+        // The change kept the old password in the history; restoring it and saving brings it back.
+        reader.tap("GitHub");
+        reader.tap("Password History");
+        reader.tap("Reveal password");
+        String history = reader.dump();
+        assertTrue(history, history.contains("== dialog ==") && history.contains("\"first-secret-111\""));
+        reader.tap("Restore");
+        reader.tap("Save");
+
+        reader.tap("Lock Vault");
+        reader.type("Vault Password", "maple river stone cloud");
+        reader.tap("Unlock");
+        reader.tap("Passwords");
+        reader.tap("GitHub");
+        reader.tap("Reveal password");
+        String restored = reader.dump();
+        assertTrue(restored, restored.contains("[field \"Password\" = \"first-secret-111\"]"));
+        reader.tap("Password History");
+        String kept = reader.dump();
+        assertTrue(kept, kept.split("\\(Restore\\)").length == 3);
+    }
+}
