@@ -170,6 +170,8 @@ class VaultViewModel(
             is NoteRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             is ActionLambda -> onSettingsAction(value)
+            // The Settings tab's clipboard timeout chips (SettingsScreen 12) hand over their seconds.
+            is Int -> saveClipboardTimer(value)
             else -> {}
         }
     }
@@ -222,6 +224,16 @@ class VaultViewModel(
                 uiState.update { it.copy(activeErrorMessage = "Could not save the item.") }
             }
         }
+    }
+
+    /** Copies a secret to the clipboard; it is cleared after the chosen auto-clear timeout. */
+    fun copySecret(label: String, value: String) {
+        viewModelScope.launch { RefreshCoroutine.copyToClipboard(this@VaultViewModel, label, value) }
+    }
+
+    /** Saves the clipboard auto-clear timeout in seconds (0: Manual). */
+    fun saveClipboardTimer(seconds: Int) {
+        viewModelScope.launch { TimerSettingsSaver(this@VaultViewModel, seconds).saveClipboardTimer(this) }
     }
 
     fun togglePin(value: Any?) {
@@ -321,6 +333,11 @@ class VaultViewModel(
 
     /** Switches a settings row (the action objects the settings screens send, told apart by kind). */
     fun onSettingsAction(action: Any?) {
+        // The clipboard timeout chips (SettingsScreen 12) hand over their seconds.
+        if (action is Int) {
+            saveClipboardTimer(action)
+            return
+        }
         val kind = (action as? ActionLambda)?.kind ?: return
         val state = uiState.value
         when (kind) {
