@@ -1268,54 +1268,40 @@ abstract class CloudBackupManager(
         bulk: Boolean,
         cb: (Int, Int, String?) -> Unit,
     ) {
-        // bulk moves notes, passwords and links to the trash; items already in the trash, media
-        // and documents are deleted for good.
-        var deleted = 0
-        var failed = 0
+        // deleteSelectedItems does the work: with bulk it moves notes and passwords to the trash,
+        // without it purges trashed ones; media, documents and links are deleted either way. Its
+        // messages and DeleteSessionEffect's summary (counted from the reloaded items) go to cb.
+        val sink = object : ErrorSink {
+            override fun showError(message: String) = cb(0, 0, message)
+            override fun report(deleted: Counter, failed: Counter, message: String) = cb(deleted.value, failed.value, message)
+            override fun deletePartialOutput() = true
+            override fun postError(consent: NeedsConsent, vault: VaultKey) {}
+        }
+        val stored = { state: VaultSessionState, id: String ->
+            when (mode) {
+                DeleteMode.NOTES -> state.notes.firstOrNull { it.id == id }
+                DeleteMode.PASSWORDS -> state.credentials.firstOrNull { it.id == id }
+                DeleteMode.PHOTOS_VIDEOS -> state.media.firstOrNull { it.id == id }
+                DeleteMode.DOCUMENTS -> state.documents.firstOrNull { it.id == id }
+                DeleteMode.SECURE_LINKS -> state.secureLinks.firstOrNull { it.id == id }
+                DeleteMode.NONE -> null
+            }
+        }
+        val trashed = { item: Any? -> (item as? NoteRecord)?.isTrashed ?: (item as? Credential)?.isTrashed ?: false }
+        val trashedBefore = validIds.filter { trashed(stored(_uiState.value, it)) }.toSet()
         try {
-            for ((index, id) in validIds.withIndex()) {
-                if (lastRequestId != requestId || sessionStore.currentSessionId() != sid) break
-                _uiState.update {
-                    if (lastRequestId != requestId) it
-                    else it.copy(bulkProgress = ExportStatus(index, validIds.size, "Deleting selected items..."))
-                }
-                try {
-                    val state = _uiState.value
-                    val now = System.currentTimeMillis()
-                    val trashed: VaultItem? = if (!bulk) null else when (mode) {
-                        DeleteMode.NOTES -> state.notes.firstOrNull { it.id == id }?.takeIf { !it.isTrashed }?.copy(isTrashed = true, updatedAtEpochMs = now)
-                        DeleteMode.PASSWORDS -> state.credentials.firstOrNull { it.id == id }?.takeIf { !it.isTrashed }?.copy(isTrashed = true, updatedAtEpochMs = now)
-                        DeleteMode.SECURE_LINKS -> state.secureLinks.firstOrNull { it.id == id }?.takeIf { !it.isTrashed }?.copy(isTrashed = true, updatedAtEpochMs = now)
-                        else -> null
-                    }
-                    if (trashed != null) {
-                        vaultRepository.updateRecord(trashed, sid)
-                    } else {
-                        vaultRepository.deleteRecord(id, sid)
-                    }
-                    deleted++
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    failed++
-                }
-            }
+            deleteSelectedItems(ArrayList(validIds), this, sid, requestId, mode, !bulk, sink)
         } finally {
-            if (lastRequestId == requestId) {
-                _uiState.update { it.copy(bulkProgress = null) }
-                clearSelection()
+            withContext(NonCancellable) {
+                reloadVaultItems()
+                val state = _uiState.value
+                val done = validIds.count { id ->
+                    val item = stored(state, id)
+                    item == null || (bulk && id !in trashedBefore && trashed(item))
+                }
+                DeleteSessionEffect(this@CloudBackupManager as VaultViewModel, sid, requestId, Counter(done),
+                    Counter(validIds.size - done), BooleanRef(bulk), sink).invoke()
             }
-        }
-        reloadVaultItems()
-        val message = when {
-            deleted == 0 && failed > 0 -> "Could not delete selected items."
-            bulk && failed > 0 -> "Moved $deleted item(s) to Trash ($failed failed)."
-            bulk -> "Moved $deleted item(s) to Trash."
-            failed > 0 -> "Permanently deleted $deleted item(s) ($failed failed)."
-            else -> "Permanently deleted $deleted item(s)."
-        }
-        if (lastRequestId == requestId) {
-            withContext(Dispatchers.Main) { cb(deleted, failed, message) }
         }
     }
 

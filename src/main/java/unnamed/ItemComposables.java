@@ -27,32 +27,47 @@ public final class ItemComposables {
     }
 
     /**
-     * The notes tab: the notes not in the trash that match the search (pinned first) in the first
-     * commit's notes list (NotesSearchContent stage 1), and the + button (onAdd) that opens a new note.
+     * The notes tab: the notes that match the search and the selected filter chip (pinned first) in
+     * the first commit's notes list (NotesSearchContent stage 1), its selection bar, and the + button
+     * (onAdd) that opens a new note.
      */
     public static void secondTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, PairAction itemContent, ValueAction onToggle, PairAction header,
             ValueAction onRename, PairAction emptyContent, PairAction menu, PairAction actionContent, PairAction footer, Action onAdd, TripleAction onMove,
             Action onClose, UiComposer composer, int changed) {
         ComposerImpl c = composer;
-        fr1 tabIndex = AuthComposables.remembered(c, 0);
+        fr1 tabIndex = AuthComposables.remembered(c, -1);
         fr1 query = AuthComposables.remembered(c, "");
         fr1 selection = AuthComposables.remembered(c, Boolean.FALSE);
+        // The selected chip (a folder, Favorites, Archived or Trash) and the view model's filters.
+        List<VaultEntryTemplate> folders = NoteFilterChipsLambda.folders(state);
+        int chip = ((Number) tabIndex.getValue()).intValue();
+        boolean trashView = state.filterTrashOnly || chip == folders.size() + NoteFilterChipsLambda.TRASH;
+        boolean favoritesOnly = state.filterFavoritesOnly || chip == folders.size() + NoteFilterChipsLambda.FAVORITES;
+        boolean archivedOnly = state.filterArchivedOnly || chip == folders.size() + NoteFilterChipsLambda.ARCHIVED;
+        String folderId = chip >= 0 && chip < folders.size() ? folders.get(chip).getId() : null;
         String search = state.searchQuery == null ? "" : state.searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
         List<NoteRecord> notes = new java.util.ArrayList<>();
         for (Object item : state.getNotes()) {
             NoteRecord note = (NoteRecord) item;
-            if (!note.isTrashed() && (search.isEmpty() || note.getTitle().toLowerCase(java.util.Locale.ROOT).contains(search)
+            if (note.isTrashed() == trashView && (!favoritesOnly || note.isFavorite()) && (!archivedOnly || note.isArchived())
+                    && (folderId == null || folderId.equals(note.getFolderId()))
+                    && (search.isEmpty() || note.getTitle().toLowerCase(java.util.Locale.ROOT).contains(search)
                     || note.getBody().toLowerCase(java.util.Locale.ROOT).contains(search))) {
                 notes.add(note);
             }
         }
         notes.sort((a, b) -> Boolean.compare(b.isPinned(), a.isPinned()));
         boolean selecting = state.selectionScope == DeleteMode.NOTES;
-        // NotesSearchContent's notes-mode slots: search edits, select all, delete selected (none
-        // here), toggle one, open, long press, checklist item toggle, pin, bulk cancel.
+        // The selection bar's Delete: in the trash the selected notes are deleted for good, elsewhere
+        // they move to the trash (SwitchTask stage 4); both through onMove's (section, ids, bulk).
+        yw0 onDelete = trashView
+                ? () -> onMove.invoke(DeleteMode.NOTES, new java.util.LinkedHashSet<Object>(state.selectedIds), Boolean.FALSE)
+                : new SwitchTask((TriFunction) onMove::invoke, DeleteMode.NOTES, state, selection);
+        // NotesSearchContent's notes-mode slots: search edits, select all, delete selected, toggle
+        // one, open, long press, checklist item toggle, pin, bulk cancel.
         RouteScreens.stack(composer, -1370218234, new LabelComposable(0),
                 new NotesSearchContent(state, new CallbackAdapter(onToggle), selecting, notes, new CallbackAdapter(actionContent),
-                        null, new CallbackAdapter(menu), new CallbackAdapter(onSelect), new CallbackAdapter(menu),
+                        onDelete, new CallbackAdapter(menu), new CallbackAdapter(onSelect), new CallbackAdapter(menu),
                         new CallbackAdapter(header), new CallbackAdapter(itemContent), new CallbackAdapter(onRemove), tabIndex, query,
                         new CallbackAdapter(onClose), selection),
                 (cx0) (inner, ch) -> {

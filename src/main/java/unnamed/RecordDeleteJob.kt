@@ -40,10 +40,10 @@ internal class RecordDeleteJob(
                     ?: return false
                 plaintext = decrypted
                 val decoded = runCatching { ItemCodec.decode(decrypted) }.getOrNull() ?: return false
-                // Type and listKind must both agree, and the item must be deletable: an
-                // IdentityItem requested under Credential::class, or a non-deletable Credential,
+                // Type and listKind must both agree, and the item must be deletable: a
+                // SecureNoteRecord requested under Credential::class, or a non-deletable Credential,
                 // returns false.
-                val matches = (decoded is IdentityItem && listKind == IdentityItem::class && decoded.isDeletable) ||
+                val matches = (decoded is SecureNoteRecord && listKind == SecureNoteRecord::class && decoded.isDeletable) ||
                     (decoded is Credential && listKind == Credential::class && decoded.isDeletable)
                 if (!matches) {
                     return false

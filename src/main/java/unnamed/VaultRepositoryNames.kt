@@ -93,9 +93,8 @@ fun CipherState.copy(
 val DocumentRecord.encodedKey: String get() = fileKeyBase64
 
 /** Only an item in the trash may be purged. */
-val IdentityItem.isDeletable: Boolean get() = this is MediaRecord && isTrashed
-
 val Credential.isDeletable: Boolean get() = isTrashed
+val NoteRecord.isDeletable: Boolean get() = isTrashed
 
 /** An unlock refused while a failed-attempt lockout runs; seconds is the time left. */
 class VaultLockout(@JvmField val seconds: Int)

@@ -72,6 +72,9 @@ public class Phone {
             case "tap":
                 screen.tap(rest);
                 break;
+            case "hold":
+                screen.hold(rest);
+                break;
             case "type": {
                 int eq = rest.indexOf(" = ");
                 screen.type(rest.substring(0, eq).trim(), rest.substring(eq + 3));

@@ -154,6 +154,23 @@ public final class ScreenReader {
         settle();
     }
 
+    /** Long-presses the innermost node with a long-click action that shows the text. */
+    public void hold(String text) {
+        List<LayoutNode> holdable = new ArrayList<>();
+        collect(root(), "onLongClick", holdable);
+        LayoutNode target = null;
+        for (LayoutNode node : holdable) {
+            if (shows(node, text)) {
+                target = node;
+            }
+        }
+        if (target == null) {
+            throw new AssertionError("Nothing to hold shows \"" + text + "\":\n" + dump());
+        }
+        ((Runnable) target.facts().get("onLongClick")).run();
+        settle();
+    }
+
     /** Types into the field whose label or placeholder is the given text, replacing its value. */
     @SuppressWarnings("unchecked")
     public void type(String field, String text) {
