@@ -1,4 +1,4 @@
-/* The effect MainActivity keys on the state's message texts: shows the message (or error) on the message host. */
+/* The effect MainActivity keys on the state's message texts: shows the message (or error) on the message host; an empty error (as a finished delete leaves it) is none. */
 package unnamed;
 
 public final class MessageEffects extends CapturedLambda {
@@ -9,8 +9,9 @@ public final class MessageEffects extends CapturedLambda {
     @Override
     protected Object accept(Object scope, Object continuation) {
         VaultUiState state = (VaultUiState) state(2).getValue();
-        String text = state.getErrorMessage() != null ? state.getErrorMessage() : state.getMessage();
-        if (text != null) {
+        String error = state.getErrorMessage();
+        String text = error != null && !error.isEmpty() ? error : state.getMessage();
+        if (text != null && !text.isEmpty()) {
             BiometricPrompter.Companion.showMessage((BiometricPrompter) arg(1), text);
         }
         return kotlin.Unit.INSTANCE;
