@@ -32,9 +32,7 @@ public class AutoLockSettingsTest {
     }
 
     private void createVaultAndOpenSettings() {
-        screen.type("Master Password (12+ chars)", "maple river stone cloud");
-        screen.type("Confirm Master Password", "maple river stone cloud");
-        screen.tap("Create Vault");
+        screen.createVault();
         screen.tap("Settings");
     }
 

@@ -48,8 +48,7 @@ public class BulkDeleteTest {
         assertFalse(screen, screen.contains("\"Groceries\""));
 
         reader.tap("Lock Vault");
-        reader.type("Vault Password", "maple river stone cloud");
-        reader.tap("Unlock");
+        reader.unlock();
         reader.tap("Notes");
         assertFalse(reader.dump(), reader.dump().contains("\"Recipes\""));
         reader.tap("Trash");

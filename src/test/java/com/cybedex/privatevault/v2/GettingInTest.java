@@ -22,9 +22,7 @@ public class GettingInTest {
     }
 
     private void createVaultAndLock() {
-        screen.type("Master Password (12+ chars)", "maple river stone cloud");
-        screen.type("Confirm Master Password", "maple river stone cloud");
-        screen.tap("Create Vault");
+        screen.createVault();
         screen.tap("Lock Vault");
     }
 

@@ -18,9 +18,7 @@ public class NavigationSearchTest {
 
     static ScreenReader twoNotes(MainActivity activity) {
         ScreenReader reader = new ScreenReader(activity);
-        reader.type("Master Password (12+ chars)", "maple river stone cloud");
-        reader.type("Confirm Master Password", "maple river stone cloud");
-        reader.tap("Create Vault");
+        reader.createVault();
         reader.tap("Notes");
         for (String[] note : new String[][] {{"Groceries", "Weekly shopping"}, {"Recipes", "Soup and bread"}}) {
             reader.tap("Add");

@@ -25,9 +25,7 @@ public class NotesTest {
 
     private static ScreenReader openNotes(MainActivity activity) {
         ScreenReader reader = new ScreenReader(activity);
-        reader.type("Master Password (12+ chars)", "maple river stone cloud");
-        reader.type("Confirm Master Password", "maple river stone cloud");
-        reader.tap("Create Vault");
+        reader.createVault();
         reader.tap("Notes");
         return reader;
     }
@@ -52,8 +50,7 @@ public class NotesTest {
         assertEquals(0, records(activity, "Groceries"));
 
         reader.tap("Lock Vault");
-        reader.type("Vault Password", "maple river stone cloud");
-        reader.tap("Unlock");
+        reader.unlock();
         reader.tap("Notes");
         String screen = reader.dump();
         assertTrue(screen, screen.contains("\"Groceries\""));

@@ -22,13 +22,10 @@ public class PasswordsTest {
         ScreenReader reader = new ScreenReader(activity);
         ScreenReader.settle();
         if (reader.dump().contains("[field \"Vault Password\"")) {
-            reader.type("Vault Password", "maple river stone cloud");
-            reader.tap("Unlock");
+            reader.unlock();
             return reader;
         }
-        reader.type("Master Password (12+ chars)", "maple river stone cloud");
-        reader.type("Confirm Master Password", "maple river stone cloud");
-        reader.tap("Create Vault");
+        reader.createVault();
         return reader;
     }
 
@@ -71,8 +68,7 @@ public class PasswordsTest {
         reader.tap("Save");
 
         reader.tap("Lock Vault");
-        reader.type("Vault Password", "maple river stone cloud");
-        reader.tap("Unlock");
+        reader.unlock();
         reader.tap("Passwords");
         reader.tap("GitHub");
         reader.tap("Reveal password");

@@ -30,9 +30,7 @@ public class ScreenCaptureTest {
     public void theSettingSetsAndClearsFlagSecure() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
-        screen.type("Master Password (12+ chars)", "maple river stone cloud");
-        screen.type("Confirm Master Password", "maple river stone cloud");
-        screen.tap("Create Vault");
+        screen.createVault();
         screen.tap("Settings");
         assertTrue(secure(activity));
 

@@ -186,6 +186,19 @@ public final class ScreenReader {
         throw new AssertionError("No field \"" + field + "\":\n" + dump());
     }
 
+    /** Creates the vault from the setup screen with the master password the tests use. */
+    public void createVault() {
+        type("Master Password (12+ chars)", "maple river stone cloud");
+        type("Confirm Master Password", "maple river stone cloud");
+        tap("Create Vault");
+    }
+
+    /** Unlocks with that master password. */
+    public void unlock() {
+        type("Vault Password", "maple river stone cloud");
+        tap("Unlock");
+    }
+
     public void back() {
         activity.onBackPressed();
         idle();
