@@ -1,7 +1,8 @@
 /*
  * Stands in for material3's SnackbarHostState (renamed BiometricPrompter): the app's message host.
  * showMessage puts the text up as the current snackbar message (a state the content root shows)
- * and returns at once; the message stays until the next one replaces it or it is dismissed.
+ * and returns at once; the message stays until the next one replaces it, it is dismissed, or a
+ * short snackbar's 4 seconds have passed.
  */
 package unnamed;
 
@@ -16,6 +17,11 @@ public final class BiometricPrompter implements MessageHost {
 
     public void show(String message) {
         currentMessage.setValue(message);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            if (currentMessage.getValue() == message) {
+                dismiss();
+            }
+        }, 4000L);
     }
 
     public void dismiss() {

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *
  * Steps, one a line (# starts a comment):
  *   tap TEXT                 tap what shows TEXT (text or description)
+ *   hold TEXT                a long press on it
  *   type FIELD = TEXT        type TEXT into the field labelled FIELD
  *   back | leave | return    the back key; leave the app (home); come back to it
  *   screen off               the SCREEN_OFF broadcast
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   share TEXT               share a plain text to the app
  *   pick PATH | pick none    answer the open file picker with a file or folder, or cancel it
  *   biometric ok|fail|cancel answer the biometric prompt
+ *   clipboard                print what the clipboard holds
  */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
@@ -47,7 +49,8 @@ public class Phone {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new ScreenReader(controller.get());
         ScreenReader.settle();
-        show("start");
+        System.out.println("> start");
+        System.out.println(screen.dump());
         String steps = System.getProperty("steps");
         if (steps == null || steps.isEmpty()) {
             return;
@@ -58,9 +61,10 @@ public class Phone {
             if (step.isEmpty() || step.startsWith("#")) {
                 continue;
             }
+            System.out.println("> " + step);
             perform(step);
             ScreenReader.settle();
-            show(step);
+            System.out.println(screen.dump());
         }
     }
 
@@ -115,6 +119,12 @@ public class Phone {
                 }
                 break;
             }
+            case "clipboard": {
+                android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+                android.content.ClipData clip = clipboard.getPrimaryClip();
+                System.out.println("clipboard: " + (clip == null || clip.getItemCount() == 0 ? "(empty)" : "\"" + clip.getItemAt(0).getText() + "\""));
+                break;
+            }
             case "biometric":
                 if (rest.equals("ok")) {
                     ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -127,10 +137,5 @@ public class Phone {
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
-    }
-
-    private void show(String step) {
-        System.out.println("> " + step);
-        System.out.println(screen.dump());
     }
 }
