@@ -300,26 +300,14 @@ suspend fun VaultRepository.readMediaPreview(item: MediaRecord): ByteArray? {
 
 /** Loads the open vault's items into the UI state (all sections) and drops selections of items that are gone. */
 suspend fun CloudBackupManager.reloadVaultItems() {
+    // The statistics job loads the session's records and publishes them with the vault summary.
     val sid = sessionStore.currentSessionId() ?: return
-    val snapshot = withContext(Dispatchers.IO) { vaultRepository.loadRecords(sid) } as? VaultSnapshot ?: return
+    kotlinx.coroutines.coroutineScope { ReportStatsJob(this@reloadVaultItems, sid).invoke(ScopeAdapter.adapt(this)) }
     if (sessionStore.currentSessionId() != sid) return
-    val items = snapshot.items
-    uiState.update {
-        it.copy(
-            notes = items.filterIsInstance<NoteRecord>(),
-            credentials = items.filterIsInstance<Credential>(),
-            media = items.filterIsInstance<MediaRecord>(),
-            documents = items.filterIsInstance<DocumentRecord>(),
-            secureLinks = items.filterIsInstance<CardItem>(),
-            folders = items.filterIsInstance<VaultEntryTemplate>(),
-            albums = items.filterIsInstance<AlbumRecord>(),
-            authenticators = items.filterIsInstance<AuthenticatorRecord>(),
-            corruptedRecordsCount = snapshot.corruptedCount,
-        )
-    }
+    val items = uiState.value.let { it.notes + it.credentials + it.media + it.documents + it.secureLinks + it.folders + it.albums + it.authenticators }
     val mode = uiState.value.selectionScope
     if (mode != DeleteMode.NONE) {
-        setSelectedItems(mode, items.map { item -> item.id }.toSet())
+        setSelectedItems(mode, items.map { item -> (item as VaultItem).id }.toSet())
     }
 }
 

@@ -48,15 +48,18 @@ public final class ScreenReader {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread's due work until it and the background dispatchers have been quiet a while. */
+    /** Runs the main thread's due work until it and the background dispatchers' workers have been idle a while. */
     public static void settle() {
         int quiet = 0;
         for (int round = 0; round < 1500 && quiet < 5; round++) {
             idle();
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
-                    busy = true;
+            // A dispatcher worker counts as busy while it runs a task, even one waiting on another thread.
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                for (StackTraceElement frame : stack) {
+                    if (frame.getMethodName().equals("executeTask") && frame.getClassName().contains("CoroutineScheduler")) {
+                        busy = true;
+                    }
                 }
             }
             quiet = busy ? 0 : quiet + 1;
