@@ -12,7 +12,9 @@ import com.cybedex.privatevault.v2.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -60,10 +62,26 @@ public final class PasswordScreens {
             c.startGroup(1);
             UiNodes.button(c, (Runnable) () -> open.invoke(null), null, true, new ButtonLabelLambda(16), false);
             String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            // The weak and reused filters (Settings' "Fix N Weak/Reused") count as the statistics job does.
+            ArrayList<String> passwords = new ArrayList<>();
+            for (Credential credential : (List<Credential>) state.credentials) {
+                if (!credential.isTrashed() && !credential.isArchived()) {
+                    passwords.add(credential.getPassword());
+                }
+            }
+            Set<String> reused = new HashSet<>();
+            for (java.util.Map.Entry<String, Integer> entry : PasswordAnalyzer.countOccurrences(passwords).entrySet()) {
+                if (entry.getValue() > 1) {
+                    reused.add(entry.getKey());
+                }
+            }
             List items = new ArrayList();
             for (Credential credential : (List<Credential>) state.credentials) {
+                PasswordStrength strength = PasswordAnalyzer.evaluate(credential.getPassword(), reused).strength;
+                boolean weak = strength == PasswordStrength.CRITICAL || strength == PasswordStrength.WEAK;
                 if (!credential.isTrashed() && (text.isEmpty() || credential.getServiceName().toLowerCase(Locale.ROOT).contains(text)
-                        || credential.getUsername().toLowerCase(Locale.ROOT).contains(text))) {
+                        || credential.getUsername().toLowerCase(Locale.ROOT).contains(text))
+                        && (!state.filterWeakPasswordsOnly || weak) && (!state.filterReusedPasswordsOnly || reused.contains(credential.getPassword()))) {
                     items.add(credential);
                 }
             }

@@ -55,7 +55,9 @@ public final class VaultContentComposable implements cx0 {
             if (home) {
                 for (NavSection section : NavSection.values()) {
                     t61.i((yw0) () -> {
+                        // A section opened from the bar shows all of it (no weak or reused filter).
                         activity.getViewModel().setScreen(section);
+                        activity.getViewModel().clearPasswordFilters();
                         return kotlin.Unit.INSTANCE;
                     }, null, true, null, null, null, new VaultContentLambda(4, null, section), c, 0, 0);
                 }

@@ -360,6 +360,10 @@ class VaultViewModel(
         }
     }
 
+    fun clearPasswordFilters() {
+        uiState.update { it.copy(filterWeakPasswordsOnly = false, filterReusedPasswordsOnly = false) }
+    }
+
     /** The security settings' switches and timeout chips (SecuritySettingsContent). */
     fun setLockOnScreenOff(enabled: Boolean) {
         viewModelScope.launch { savePreference(0, enabled) }

@@ -78,4 +78,19 @@ public class PasswordsTest {
         String kept = reader.dump();
         assertTrue(kept, kept.split("\\(Restore\\)").length == 3);
     }
+
+    @Test
+    public void settingsFixWeakShowsOnlyWeakPasswordsUntilTheSectionIsOpenedAgain() {
+        ScreenReader reader = unlockedVault();
+        reader.tap("Passwords");
+        saveCredential(reader, "GitHub", "abc");
+        saveCredential(reader, "Mail", "abc");
+        saveCredential(reader, "Bank", "Xk9#mT2$vL8@qR4!");
+        reader.tap("Settings");
+        reader.tap("Fix 2 Weak");
+        String weak = reader.dump();
+        assertTrue(weak, weak.contains("\"GitHub\"") && weak.contains("\"Mail\"") && !weak.contains("\"Bank\""));
+        reader.tap("Passwords");
+        assertTrue(reader.dump(), reader.dump().contains("\"Bank\""));
+    }
 }
