@@ -1,25 +1,8 @@
-/* The InfoScreen route of the unlocked vault UI, with the title it shows (see Screen). */
+/* The InfoScreen route of the unlocked vault UI, with the title it shows (see TitledScreen). */
 package unnamed;
 
-public final class InfoScreen implements Screen {
-    public final String title;
-
+public final class InfoScreen extends TitledScreen {
     public InfoScreen(String title) {
-        this.title = title;
-    }
-
-    @Override
-    public String getTitle() {
-        return title;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof InfoScreen && java.util.Objects.equals(title, ((InfoScreen) other).title);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(title);
+        super(title);
     }
 }
