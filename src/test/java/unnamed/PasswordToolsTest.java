@@ -56,4 +56,12 @@ public class PasswordToolsTest {
         assertTrue(repeated.warnings.contains("Repeated words weaken passphrases significantly"));
         assertTrue(repeated.score < passphrase.score);
     }
+
+    @Test
+    public void validatorNeedsTwelveCharacters() {
+        PasswordCheck short11 = PasswordValidator.validate("Master password", "abcdefghijk".toCharArray());
+        assertFalse(short11.valid);
+        assertEquals("Master password must contain at least 12 characters.", short11.message);
+        assertTrue(PasswordValidator.validate("Master password", "abcdefghijkl".toCharArray()).valid);
+    }
 }
