@@ -1,8 +1,7 @@
 /* The DetailScreen route of the unlocked vault UI, with the title it shows and the item it opens (a note's editor: the note, or a new note's draft). */
 package unnamed;
 
-public final class DetailScreen implements Screen {
-    public final String title;
+public final class DetailScreen extends TitledScreen {
     public final VaultItem item;
 
     public DetailScreen(String title) {
@@ -10,19 +9,13 @@ public final class DetailScreen implements Screen {
     }
 
     public DetailScreen(String title, VaultItem item) {
-        this.title = title;
+        super(title);
         this.item = item;
     }
 
     @Override
-    public String getTitle() {
-        return title;
-    }
-
-    @Override
     public boolean equals(Object other) {
-        return other instanceof DetailScreen && java.util.Objects.equals(title, ((DetailScreen) other).title)
-                && java.util.Objects.equals(idOf(item), idOf(((DetailScreen) other).item));
+        return super.equals(other) && java.util.Objects.equals(idOf(item), idOf(((DetailScreen) other).item));
     }
 
     @Override
