@@ -60,5 +60,16 @@ public class GettingInTest {
         }
         assertTrue(shown, shown.contains("\"Too many failed attempts. Try again in "));
         assertTrue(shown, shown.contains("[button  disabled]\n  \"Unlock\""));
+
+        // The lockout outlives the screen: the app opened again refuses even the right password for now.
+        ScreenReader again = new ScreenReader(Robolectric.buildActivity(MainActivity.class).setup().get());
+        String refused = unlockWithOn(again, "maple river stone cloud");
+        assertTrue(refused, refused.contains("\"Too many failed attempts. Try again in "));
+    }
+
+    private static String unlockWithOn(ScreenReader reader, String password) {
+        reader.type("Vault Password", password);
+        reader.tap("Unlock");
+        return reader.dump();
     }
 }
