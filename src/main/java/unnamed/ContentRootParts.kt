@@ -131,10 +131,8 @@ class ToggleAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) {
-            val sessionId = owner.sessionStore.currentSessionId() ?: return
-            val note = owner.uiState.value.notes.firstOrNull { it.id == key } ?: return
-            owner.vaultRepository.updateRecord(note.copy(isPinned = enabled, updatedAtEpochMs = System.currentTimeMillis()), sessionId)
-            withContext(Dispatchers.Main) { owner.refresh() }
+            val note = owner.uiState.value.notes.firstOrNull { it.id == key && it.isPinned != enabled } ?: return
+            withContext(Dispatchers.Main) { owner.togglePin(note) }
             return
         }
         throw UnsupportedOperationException("ToggleAction kind $kind: body not in the first commit")

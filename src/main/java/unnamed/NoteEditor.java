@@ -4,7 +4,7 @@
  * Pin and Favorite (ScreenLambda 22, 23), the body field labelled "Note Body" or "Markdown Body"
  * (ScreenLambda 21), and the checklist: its items (tap to check, Remove: 7), the new item field
  * ("Add checklist item...", 5) and Add Item (6). Save hands the edited note and a result callback
- * to onSave; a note without a title is refused (the button is off and does nothing). A failed save shows the
+ * to onSave; a note without a title is refused (the button is off). A failed save shows the
  * message it gave. The draft lives in remembered states keyed on the note's id.
  */
 package unnamed;
@@ -76,9 +76,6 @@ public final class NoteEditor {
             c.endGroup();
             String titleText = ((String) title.getValue()).trim();
             RouteScreens.button(c, "Save", !titleText.isEmpty(), () -> {
-                if (titleText.isEmpty()) {
-                    return;
-                }
                 message.setValue(null);
                 NoteRecord edited = new NoteRecord(note.id, titleText, (String) body.getValue(), (NoteFormat) format.getValue(),
                         (List<ChecklistItem>) items.getValue(), note.getCategory(), note.getFolderName(), note.getFolderId(), note.getTags(),

@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -39,13 +38,7 @@ public final class RouteScreens {
     }
 
     static Map<String, Object> facts(Object... keysAndValues) {
-        LinkedHashMap<String, Object> facts = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
-            if (keysAndValues[i + 1] != null) {
-                facts.put((String) keysAndValues[i], keysAndValues[i + 1]);
-            }
-        }
-        return facts;
+        return UiNodes.facts(keysAndValues);
     }
 
     static void text(ComposerImpl composer, String text) {

@@ -333,11 +333,6 @@ class VaultViewModel(
 
     /** Switches a settings row (the action objects the settings screens send, told apart by kind). */
     fun onSettingsAction(action: Any?) {
-        // The clipboard timeout chips (SettingsScreen 12) hand over their seconds.
-        if (action is Int) {
-            saveClipboardTimer(action)
-            return
-        }
         val kind = (action as? ActionLambda)?.kind ?: return
         val state = uiState.value
         when (kind) {

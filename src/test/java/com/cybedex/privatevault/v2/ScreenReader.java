@@ -153,7 +153,10 @@ public final class ScreenReader {
         if (target == null) {
             throw new AssertionError("Nothing to tap shows \"" + text + "\":\n" + dump());
         }
-        ((Runnable) target.facts().get("onClick")).run();
+        // A disabled control does not react to a finger.
+        if (!Boolean.FALSE.equals(target.facts().get("enabled"))) {
+            ((Runnable) target.facts().get("onClick")).run();
+        }
         settle();
     }
 
