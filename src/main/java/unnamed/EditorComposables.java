@@ -15,7 +15,7 @@ public final class EditorComposables {
             TripleAction onMove, Action onClose, UiComposer composer, int changed) {
         ComposerImpl c = composer;
         c.startGroup(-1370218236);
-        PasswordScreens.passwordsTab(c, state, onRemove, menu, actionContent);
+        PasswordScreens.passwordsTab(c, state, onRemove, menu, actionContent, onAttach);
         c.endGroup();
     }
 }

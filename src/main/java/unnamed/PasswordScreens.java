@@ -2,7 +2,9 @@
  * The Passwords tab (EditorComposables.thirdTab): the "New Password" button over the first commit's
  * credential list (FeedbackComposable mode 3); a tapped row or the button opens the credential editor
  * in the tab. The editor's fields and icons are ButtonLabelLambda's; its password history is the
- * first commit's history list (ComposeBranchRenderer 9) in a dialog.
+ * first commit's history list (ComposeBranchRenderer 9) in a dialog. "Password Tools" opens the
+ * generator and audit; "Import CSV" opens the content root's CSV picker (onImport); the editor's
+ * "Generate" opens the generator in a dialog whose value can go to the Password field.
  */
 package unnamed;
 
@@ -25,7 +27,7 @@ public final class PasswordScreens {
     /** The editor's marker for a credential not saved yet. */
     private static final Object NEW = new Object();
 
-    static void passwordsTab(ComposerImpl c, VaultUiState state, ValueAction onRemove, PairAction onUpdateSelection, PairAction onSetSelection) {
+    static void passwordsTab(ComposerImpl c, VaultUiState state, ValueAction onRemove, PairAction onUpdateSelection, PairAction onSetSelection, Action onImport) {
         VaultViewModel viewModel = ((MainActivity) c.consume(AndroidCompositionLocals_androidKt.b)).getViewModel();
         fr1 query = AuthComposables.remembered(c, "");
         fr1 editing = AuthComposables.remembered(c, null);
@@ -61,6 +63,8 @@ public final class PasswordScreens {
         if (current == null) {
             c.startGroup(1);
             UiNodes.button(c, (Runnable) () -> open.invoke(null), null, true, new ButtonLabelLambda(16), false);
+            UiNodes.button(c, (Runnable) () -> viewModel.navigateTo(new InfoScreen("Password Tools")), null, true, new ButtonLabelLambda(14), false);
+            UiNodes.button(c, onImport, null, true, new ButtonLabelLambda(15), false);
             String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
             // The weak and reused filters (Settings' "Fix N Weak/Reused") count as the statistics job does.
             ArrayList<String> passwords = new ArrayList<>();
@@ -103,6 +107,13 @@ public final class PasswordScreens {
 
     private static void editor(ComposerImpl c, VaultViewModel viewModel, Credential credential, fr1 editing, fr1 service, fr1 username, fr1 password,
             fr1 url, fr1 revealed, fr1 historyOpen, SnapshotStateMap revealMap, ValueAction onRemove) {
+        fr1 generating = AuthComposables.remembered(c, Boolean.FALSE);
+        Object latestSlot = c.rememberedValue();
+        if (latestSlot == s30.a) {
+            latestSlot = new Object[1];
+            c.updateRememberedValue(latestSlot);
+        }
+        Object[] latest = (Object[]) latestSlot;
         cx0 copy = (label, text) -> {
             viewModel.copySecret((String) label, (String) text);
             return kotlin.Unit.INSTANCE;
@@ -114,6 +125,28 @@ public final class PasswordScreens {
         field(c, password, new ButtonLabelLambda(27), shown ? null : new o22());
         UiNodes.button(c, (Runnable) () -> revealed.setValue(!shown), null, true, new ScreenLambda(revealed, 24), false);
         UiNodes.button(c, (Runnable) () -> copy.g("Password", password.getValue()), null, true, new ButtonLabelLambda(22), false);
+        UiNodes.button(c, (Runnable) () -> generating.setValue(Boolean.TRUE), null, true, new ButtonLabelLambda(28), false);
+        if ((Boolean) generating.getValue()) {
+            c.startGroup(5);
+            Function2 onValue = (value, entropy) -> {
+                latest[0] = value;
+                return kotlin.Unit.INSTANCE;
+            };
+            UiNodes.dialog(c, (Runnable) () -> generating.setValue(Boolean.FALSE), null, (cx0) (inner, changed) -> {
+                ComposePasswordUtils.PasswordOptionsPanel(onValue, (UiComposer) inner, 0);
+                UiNodes.button(inner, (Runnable) () -> {
+                    if (latest[0] != null) {
+                        password.setValue(latest[0]);
+                    }
+                    generating.setValue(Boolean.FALSE);
+                }, null, true, (cx0) (label, ch) -> {
+                    UiNodes.text(label, "Use", null);
+                    return kotlin.Unit.INSTANCE;
+                }, false);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+            c.endGroup();
+        }
         field(c, url, new ButtonLabelLambda(29), null);
         // A credential needs its service and its password; the first commit has no message for a missing one.
         boolean complete = !StringUtil.isBlank((String) service.getValue()) && !StringUtil.isBlank((String) password.getValue());

@@ -1,7 +1,7 @@
 /*
  * Computes vault and password statistics for one session and publishes them only if that session
  * is still current. A snapshot is loaded on a dispatcher, its items are split by type, and active
- * credentials' passwords are scored for weakness, reuse and average length. Flags and times read
+ * credentials' passwords are scored for weakness, reuse and their average score. Flags and times read
  * from the owner's dispatchers and settings state go into a BackupStatus, which a StatsUpdate
  * commits under a lock on the session store. The session is checked twice, after loading and just
  * before committing, because loading suspends and the session can change in between.
@@ -70,7 +70,7 @@ class ReportStatsJob(
         for (item in passwords) {
             val password = item as String
             val result = PasswordAnalyzer.evaluate(password, set)
-            lengthSum += result.length
+            lengthSum += result.score
             val strength = result.strength
             // WEAK passwords are counted together with CRITICAL ones in the same counter.
             if (strength == PasswordStrength.CRITICAL || strength == PasswordStrength.WEAK) {
@@ -82,8 +82,9 @@ class ReportStatsJob(
                 duplicateCount.linkIndex++
             }
         }
-        // Integer division: lengths 8, 10 and 5 give 23 / 3 = 7. With no active credentials the
-        // result is 0 rather than a division by zero.
+        // The health score is the average of the passwords' scores (0-100), by integer division:
+        // scores 80, 100 and 50 give 230 / 3 = 76. With no active credentials the result is 0
+        // rather than a division by zero.
         val averageLength = if (passwords.isNotEmpty()) lengthSum / passwords.size else 0
 
         val timeA = owner.dispatchers.primaryTime.first() as Long

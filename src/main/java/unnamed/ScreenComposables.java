@@ -1,4 +1,4 @@
-/* The info, options and account routes, the fourth home tab (Media; its Secure Links tab opens and adds links through LinkScreens) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
+/* The info (password tools), options and account routes, the fourth home tab (Media; its Secure Links tab opens and adds links through LinkScreens) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
 package unnamed;
 
 public final class ScreenComposables {
@@ -9,8 +9,21 @@ public final class ScreenComposables {
         return composer.getCurrentHash();
     }
 
+    /** The password tools ("Password Tools" in Settings and on the Passwords tab): the first commit's generator and health audit screen; a tapped entry opens the Passwords tab. */
     public static void infoScreen(String title, VaultUiState state, ValueAction onSelect, Action onClose, UiComposer composer, int changed) {
-        RouteScreens.stack(composer, -1370218237, new LabelComposable(17), new SecurityScreenContent(state, 2));
+        VaultViewModel viewModel = ((com.cybedex.privatevault.v2.MainActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getViewModel();
+        Function2 ignore = (value, entropy) -> kotlin.Unit.INSTANCE;
+        Function1 openPasswords = entry -> {
+            viewModel.setScreen(NavSection.PASSWORDS);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function0 back = new Function0() {
+            @Override
+            public Object invoke() {
+                return onClose.invoke();
+            }
+        };
+        ComposePasswordUtils.GeneratorOptionsScreen(state, 0, ignore, null, null, openPasswords, back, composer, 0);
     }
 
     public static void fourthTab(VaultUiState state, ValueAction onSelect, Action onExport, Action onShare, ValueAction onRemove, ValueAction onToggle,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The generator options screen's top bar (kind 20, back action); its body is not in the first commit, so it emits nothing. */
+/** The password tools screen's top bar (kind 20): the back button and the "Security Tools" title. */
 public final class TopBarLambda implements Function2 {
     public final int kind;
     public final Function0 onBack;
@@ -12,6 +12,8 @@ public final class TopBarLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        UiNodes.button(composer, onBack, null, true, new LabelComposable(19), false);
+        UiNodes.content(composer, new LabelComposable(17), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -350,6 +350,7 @@ class VaultViewModel(
                 uiState.update { it.copy(filterWeakPasswordsOnly = true) }
             }
             23 -> navigateTo(TransferScreen.INSTANCE)
+            3 -> navigateTo(InfoScreen("Password Tools"))
             28 -> navigateTo(AboutScreen.INSTANCE)
             else -> {}
         }

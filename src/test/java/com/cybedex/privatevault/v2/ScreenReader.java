@@ -151,6 +151,9 @@ public final class ScreenReader {
             }
         }
         if (target == null) {
+            target = besideLabel(root(), text);
+        }
+        if (target == null) {
             throw new AssertionError("Nothing to tap shows \"" + text + "\":\n" + dump());
         }
         // A disabled control does not react to a finger.
@@ -158,6 +161,24 @@ public final class ScreenReader {
             ((Runnable) target.facts().get("onClick")).run();
         }
         settle();
+    }
+
+    /** A switch beside its label: the first clickable node after the label among the label's siblings. */
+    private static LayoutNode besideLabel(LayoutNode node, String text) {
+        for (int i = 0; i < node.children.size(); i++) {
+            if (text.equals(node.children.get(i).facts().get("text"))) {
+                for (int j = i + 1; j < node.children.size(); j++) {
+                    if (node.children.get(j).facts().get("onClick") != null) {
+                        return node.children.get(j);
+                    }
+                }
+            }
+            LayoutNode found = besideLabel(node.children.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Long-presses the innermost node with a long-click action that shows the text. */
