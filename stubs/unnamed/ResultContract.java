@@ -1,4 +1,4 @@
-/* Stands in for an R8-merged ActivityResultContract under a renamed name (kind 3: the authenticator form's image pick, whose contract is not in the first commit); its result is the picked Uri. */
+/* Stands in for an R8-merged ActivityResultContract under a renamed name (kind 3: the authenticator form's image pick, GetContent with the MIME type it is given); its result is the picked Uri. */
 package unnamed;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class ResultContract extends LauncherContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        throw new UnsupportedOperationException("ResultContract " + kind + ": the contract is not in the first commit");
+        return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
     }
 
     @Override

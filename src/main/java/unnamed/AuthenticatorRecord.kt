@@ -12,7 +12,7 @@ data class AuthenticatorRecord(
     val isTrashed: Boolean,
     val createdAtEpochMs: Long,
     val updatedAtEpochMs: Long,
-) : VaultItem {
+) : VaultItem, TextHolder {
     override fun getId(): String = id
 
     override fun getTimestamp(): Long = updatedAtEpochMs

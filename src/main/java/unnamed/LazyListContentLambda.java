@@ -2,7 +2,8 @@
  * Lazy-list content of two screens, by kind. Kind 0 (about): the given text, then the
  * "Support & Contact" and "Website & Legal" sections (ContactSectionLambda 0 and 1) with the link
  * callback and context. Kind 5 (authenticator): one card per authenticator account
- * (TotpCardContent); tapping a card hands it to the item callback with the current code.
+ * (ItemListContent 0, TotpCardContent); tapping a card or its copy button hands it to the item
+ * callback with the current code, a long press puts it in the item state (the screen's dialog).
  */
 package unnamed;
 
@@ -39,17 +40,14 @@ public final class LazyListContentLambda implements ax0 {
             items.item(new ContactSectionLambda(onItemAction, context, 1));
         } else {
             VaultUiState state = (VaultUiState) first;
-            long now = System.currentTimeMillis() / 1000L;
-            for (Object record : state.authenticators) {
-                AuthenticatorRecord account = (AuthenticatorRecord) record;
-                kotlin.jvm.functions.Function1<Object, Object> open = item -> onItemAction.g(account, TotpGenerator.generate(account, now));
-                items.contents.add(composer -> {
-                    ((ComposerImpl) composer).startGroup(account.id.hashCode());
-                    UiNodes.node(composer, null, UiNodes.facts("role", "card"),
-                            new TotpCardContent(false, false, null, account, open), true);
-                    ((ComposerImpl) composer).endGroup();
-                });
-            }
+            fr1 longPressed = (fr1) third;
+            Callback1 copy = account -> onItemAction.g(account, TotpGenerator.generate((AuthenticatorRecord) account, System.currentTimeMillis() / 1000L));
+            Callback1 showQr = account -> {
+                longPressed.setValue(account);
+                return kotlin.Unit.INSTANCE;
+            };
+            items.items(state.authenticators.size(), null, null,
+                    new ItemListContent(state.authenticators, false, java.util.Collections.emptySet(), copy, null, showQr, copy));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The authenticator screen's scaffold content (kind 7), with the values it captures; its body is not in the first commit, so it emits nothing. */
+/** The authenticator screen's scaffold content (kind 7): the account list (ContentLambda's default body) with the card action and the long-press dialog's state. */
 public final class ScreenBodyLambda implements Function3 {
     public final GeneratorUiState uiState;
     public final kotlin.jvm.functions.Function2 onAutofillRequested;
@@ -16,6 +16,6 @@ public final class ScreenBodyLambda implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        return new ContentLambda(uiState, new CallbackAdapter(onAutofillRequested), showSuccess, kind).e(padding, composer, changed);
     }
 }

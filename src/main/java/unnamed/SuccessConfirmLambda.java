@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The authenticator success dialog's confirm button (kind 3), with the values it captures; its body is not in the first commit, so it emits nothing. */
+/** The authenticator long-press dialog's confirm button (kind 3): Delete hands the account to onCopy and closes the dialog. */
 public final class SuccessConfirmLambda implements Function2 {
     public final Function1 onCopy;
     public final TextHolder message;
@@ -16,6 +16,10 @@ public final class SuccessConfirmLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        UiNodes.button(composer, (Runnable) () -> {
+            onCopy.invoke(message);
+            showSuccess.setValue(null);
+        }, null, true, new TextLabel("Delete"), false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The authenticator success dialog's text (kind 10) over its message; its body is not in the first commit, so it emits nothing. */
+/** The authenticator long-press dialog's text (kind 10): the account's service and account name. */
 public final class SuccessTextLambda implements Function2 {
     public final int kind;
     public final TextHolder message;
@@ -12,6 +12,9 @@ public final class SuccessTextLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        AuthenticatorRecord account = (AuthenticatorRecord) message;
+        UiNodes.text(composer, account.getServiceName(), null);
+        UiNodes.text(composer, account.getAccountName(), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A message the authenticator screen shows in its success dialog (and ActionHandler stores); the first commit keeps none of its members. */
+/** What the authenticator screen shows in its long-press dialog (an AuthenticatorRecord; ActionHandler stores one); the first commit keeps none of its members. */
 public interface TextHolder {
 }

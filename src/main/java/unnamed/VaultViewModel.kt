@@ -339,6 +339,7 @@ class VaultViewModel(
             16 -> setScreenCaptureProtection(!state.screenshotProtectionEnabled)
             18 -> setLockOnScreenOff(!state.lockOnScreenOff)
             19, 25 -> navigateTo(SettingsRoute.INSTANCE)
+            2 -> navigateTo(PrimaryModeScreen.INSTANCE)
             20 -> if (state.isBiometricsConfigured) viewModelScope.launch { ServiceActionCoroutine(24, this@VaultViewModel).invoke(this) }
             21 -> setFlag(!state.autoCloudBackupEnabled)
             17 -> {
