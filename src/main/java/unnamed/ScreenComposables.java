@@ -1,4 +1,4 @@
-/* The info, options and account routes, the fourth home tab (Media; its Secure Links tab opens and adds links through LinkScreens) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
+/* The info, options and account routes, the fourth home tab (Media; its Secure Links tab opens and adds links through LinkScreens, its Photos/Videos tab imports through MediaScreens) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
 package unnamed;
 
 public final class ScreenComposables {
@@ -26,6 +26,7 @@ public final class ScreenComposables {
                         new CallbackAdapter(onRemove), LinkScreens.opener(c), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
                         query, selection));
         LinkScreens.linksTabActions(c, tabIndex);
+        MediaScreens.photosTabActions(c, tabIndex, onShare);
     }
     /** The auto-lock options (settings row 19): the first commit's "System Protections" summary and its timeout chips; a chosen timeout (seconds) goes to onSelect. */
     public static void optionsScreen(VaultUiState state, ValueAction onSelect, ValueAction onToggle, Action onClose, UiComposer composer, int changed) {

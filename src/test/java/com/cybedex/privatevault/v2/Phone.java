@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   screen off               the SCREEN_OFF broadcast
  *   wait N                   N seconds pass (really: the app reads the real clock)
  *   share TEXT               share a plain text to the app
- *   pick PATH | pick none    answer the open file picker with a file or folder, or cancel it
+ *   pick PATH... | pick none answer the open file picker with files (or a folder, or the file to create), or cancel it
  *   biometric ok|fail|cancel answer the biometric prompt
  *   clipboard                print what the clipboard holds
  */
@@ -106,19 +106,9 @@ public class Phone {
             case "share":
                 controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
                 break;
-            case "pick": {
-                ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-                if (asked == null) {
-                    throw new AssertionError("No picker is open");
-                }
-                if (rest.equals("none")) {
-                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
-                } else {
-                    Intent answer = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
-                    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
-                }
+            case "pick":
+                Picker.answer(activity, rest);
                 break;
-            }
             case "clipboard": {
                 android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
                 android.content.ClipData clip = clipboard.getPrimaryClip();

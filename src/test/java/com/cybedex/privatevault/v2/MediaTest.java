@@ -1,0 +1,148 @@
+package com.cybedex.privatevault.v2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.MediaRecord;
+import unnamed.MediaType;
+import unnamed.VaultUiState;
+
+/** Photos and videos through the running app: import, view, play, export. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void dropDatabase() {
+        com.cybedex.privatevault.v2.data.PrivateVaultDatabase.instance = null;
+    }
+
+    static byte[] png(int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(width / 2, height / 2, 0xff0000);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** The start of an MP4 file (its ftyp box) and some media data. */
+    static byte[] mp4() {
+        byte[] bytes = new byte[3000];
+        byte[] head = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+        System.arraycopy(head, 0, bytes, 0, head.length);
+        for (int i = head.length; i < bytes.length; i++) {
+            bytes[i] = (byte) (i * 31);
+        }
+        return bytes;
+    }
+
+    private File write(String name, byte[] bytes) throws IOException {
+        File file = new File(folder.getRoot(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    private static List<MediaRecord> media(MainActivity activity) {
+        return ((VaultUiState) activity.getViewModel().uiState.getValue()).media;
+    }
+
+    /** Creates the vault, opens Media and imports the given files with "Import or Add". */
+    private ScreenReader importFiles(MainActivity activity, File... files) {
+        ScreenReader reader = new ScreenReader(activity);
+        reader.createVault();
+        reader.tap("Media");
+        reader.tap("Import or Add");
+        StringBuilder paths = new StringBuilder();
+        for (File file : files) {
+            paths.append(file.getPath()).append(' ');
+        }
+        Picker.answer(activity, paths.toString());
+        ScreenReader.settle();
+        return reader;
+    }
+
+    private static boolean contains(byte[] haystack, byte[] needle) {
+        outer:
+        for (int i = 0; i + needle.length <= haystack.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (haystack[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static void collect(File dir, List<File> into) {
+        File[] children = dir.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            if (child.isDirectory()) {
+                collect(child, into);
+            } else {
+                into.add(child);
+            }
+        }
+    }
+
+    @Test
+    public void pickedPhotosAndVideoImportEncryptedAndStayAfterUnlock() throws Exception {
+        byte[] first = png(300, 200);
+        byte[] second = png(64, 48);
+        byte[] video = mp4();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("beach.png", first), write("cat.png", second), write("clip.mp4", video));
+
+        String screen = reader.dump();
+        assertTrue(screen, screen.contains("\"beach.png\"") && screen.contains("\"cat.png\"") && screen.contains("\"clip.mp4\""));
+        int photos = 0;
+        int videos = 0;
+        for (MediaRecord record : media(activity)) {
+            photos += record.mediaKind == MediaType.PHOTO ? 1 : 0;
+            videos += record.mediaKind == MediaType.VIDEO ? 1 : 0;
+        }
+        assertEquals(2, photos);
+        assertEquals(1, videos);
+
+        // Nothing the app keeps on disk holds the pictures' or the video's bytes in the clear.
+        List<File> stored = new ArrayList<>();
+        collect(activity.getFilesDir().getParentFile(), stored);
+        assertTrue(stored.toString(), stored.stream().filter(f -> f.getName().endsWith(".pvmedia")).count() == 3);
+        byte[] pngSignature = Arrays.copyOf(first, 8);
+        byte[] videoHead = Arrays.copyOfRange(video, 4, 24);
+        for (File file : stored) {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            assertFalse(file.toString(), contains(bytes, pngSignature));
+            assertFalse(file.toString(), contains(bytes, videoHead));
+        }
+
+        reader.tap("Lock Vault");
+        reader.unlock();
+        reader.tap("Media");
+        screen = reader.dump();
+        assertTrue(screen, screen.contains("\"beach.png\"") && screen.contains("\"cat.png\"") && screen.contains("\"clip.mp4\""));
+        assertEquals(3, media(activity).size());
+    }
+}
