@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScopeAdapter implements CoroutineScope, ScopeProvider, TaskScope, UiScope, CoroutineScopeRef,
-        CloseableCoroutineScope, ViewModelCoroutineScope, ViewModelScope, ScopeHandle, LaunchScope, ProducerScopeHandle, x80, CoroutineScope2 {
+        CloseableCoroutineScope, ViewModelCoroutineScope, ViewModelScope, ScopeHandle, LaunchScope, ProducerScopeHandle, x80, CoroutineScope2, BiometricResultSink {
     public final kotlinx.coroutines.CoroutineScope delegate;
 
     private ScopeAdapter(kotlinx.coroutines.CoroutineScope delegate) {

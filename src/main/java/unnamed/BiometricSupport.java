@@ -1,4 +1,4 @@
-/* Whether biometric unlock can be offered: a fingerprint/face feature on the device, and (isReady) no enrolment problem reported. */
+/* Whether biometric unlock can be offered: a fingerprint/face feature on the device, and (isReady) no enrolment problem reported and biometric unlock turned on in the settings. */
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class BiometricSupport {
     }
 
     public static boolean isReady(Object problem) {
-        return problem == null;
+        com.cybedex.privatevault.v2.PrivateVaultApplication app = com.cybedex.privatevault.v2.PrivateVaultApplication.instance;
+        return problem == null && app != null && SecuritySettingsNamesKt.biometricUnlockEnabled(app.getPreferencesRepository());
     }
 }

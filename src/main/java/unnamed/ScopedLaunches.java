@@ -9,7 +9,7 @@ public final class ScopedLaunches extends CapturedLambda {
     @Override
     protected Object run() {
         if (kind() == 2) {
-            return new SwitchTask(arg(1), arg(0), arg(2), arg(3), 2).getValue();
+            return new SwitchTask(arg(0), arg(1), arg(2), arg(3), 2).getValue();
         }
         return kotlin.Unit.INSTANCE;
     }

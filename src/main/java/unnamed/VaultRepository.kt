@@ -496,7 +496,7 @@ open class VaultRepository(
         oldPassword: CharArray,
         newPassword: CharArray,
         expectedSessionId: Long?,
-    ): Any? = withContext(Dispatchers.IO, ChangePasswordTask(this, expectedSessionId, newPassword, oldPassword))
+    ): Boolean = withContext(Dispatchers.IO, ChangePasswordTask(this, expectedSessionId, newPassword, oldPassword))
 
     suspend fun updateRecord(updatedRecord: VaultRecord, expectedSessionId: Long?) {
         withContext(Dispatchers.IO, UpdateRecordTask(this, updatedRecord, expectedSessionId))

@@ -315,8 +315,8 @@ class ChangePasswordTask(
     private val expectedSessionId: Long?,
     private val newPassword: CharArray,
     private val oldPassword: CharArray,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean =
         VaultPasswordJob(repository, expectedSessionId, newPassword, oldPassword).run()
 }
 

@@ -21,6 +21,9 @@ public final class ScreenReader {
 
     public ScreenReader(Activity activity) {
         this.activity = activity;
+        // The phone's biometric hardware (a fingerprint sensor) and its keystore.
+        org.robolectric.Shadows.shadowOf(activity.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
+        unnamed.DeviceKeyStore.install();
     }
 
     private static ComposeHostView findHost(View view) {
