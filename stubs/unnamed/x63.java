@@ -21,13 +21,13 @@ public final class x63 {
         UiNodes.lazyList(composer, modifier, content);
     }
 
-    /** The about screen's link row (its body is not in the first commit): the title and second line the caller passes, tapped with onClick, and an open action running onOpen. */
+    /** The about screen's link row (its body is not in the first commit): the title and second line the caller passes; a tap opens the link (onOpen, ContextAction), the copy icon (ButtonLabelLambda 12) runs onClick. */
     public static void d(String title, String subtitle, Object onClick, Object onOpen, Object composer, int changed) {
-        UiNodes.layout(composer, fg2.b(qj.e, b4.r, composer, 0), null, UiNodes.facts("onClick", UiNodes.runnable(onClick), "role", "button"),
+        UiNodes.layout(composer, fg2.b(qj.e, b4.r, composer, 0), null, UiNodes.facts("onClick", UiNodes.runnable(onOpen), "role", "button"),
                 (Function2Block) (c, ch) -> {
                     UiNodes.text(c, title, null);
                     UiNodes.text(c, subtitle, null);
-                    UiNodes.button(c, onOpen, null, true, null, false);
+                    UiNodes.button(c, onClick, null, true, new ButtonLabelLambda(12), false);
                     return kotlin.Unit.INSTANCE;
                 }, false);
     }

@@ -1,7 +1,8 @@
 /*
  * MainActivity's merged no-argument actions. Kind 21 is the view-model factory producer; kind 15 and
  * the screens' close actions go back one route; kind 10 and 14 refresh the vault status; kind 11
- * clears the selection; kind 19 (the notes tab's +) opens the note editor on a new note.
+ * clears the selection; kinds 18 (Home's note quick action) and 19 (the notes tab's +) open the note editor
+ * on a new note.
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ public final class ActivityActions extends CapturedLambda {
             case 11:
                 activity.getViewModel().clearSelection();
                 break;
-            case 19:
+            case 18: case 19:
                 activity.getViewModel().navigateTo(new DetailScreen("", NoteRecordKt.newNote()));
                 break;
             default:

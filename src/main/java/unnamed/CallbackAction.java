@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Row tap of the about screen's contact and legal lists: hands the row's title and link to the
+ * Copy icon of the about screen's contact and legal rows: hands the row's title and link to the
  * screen's (label, text) callback, which is the clipboard copy action (VaultActionHandler kind 4).
  * The index is the row's ExternalLinkAction kind; titles are the rows' titles in ContactSectionLambda
  * and links those ExternalLinkAction opens.

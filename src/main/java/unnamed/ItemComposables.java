@@ -69,10 +69,40 @@ public final class ItemComposables {
                 new NotesSearchContent(state, new CallbackAdapter(onToggle), selecting, notes, new CallbackAdapter(actionContent),
                         onDelete, new CallbackAdapter(menu), new CallbackAdapter(onSelect), new CallbackAdapter(menu),
                         new CallbackAdapter(header), new CallbackAdapter(itemContent), new CallbackAdapter(onRemove), tabIndex, query,
-                        new CallbackAdapter(onClose), selection),
+                        new CallbackAdapter(onClose), SelectionFlag.of(c, onClose)),
                 (cx0) (inner, ch) -> {
                     RouteScreens.button((ComposerImpl) inner, "Add", true, () -> onAdd.invoke());
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * The flag the notes list's "Exit selection mode" clears (NoteSelectionStateLambda 8): the selection the
+     * tab shows is the view model's, so clearing the flag ends it through onClose (navigateBack).
+     */
+    private static final class SelectionFlag implements fr1 {
+        private Action onEnd;
+
+        static SelectionFlag of(ComposerImpl c, Action onEnd) {
+            Object slot = c.rememberedValue();
+            if (slot == s30.a) {
+                slot = new SelectionFlag();
+                c.updateRememberedValue(slot);
+            }
+            ((SelectionFlag) slot).onEnd = onEnd;
+            return (SelectionFlag) slot;
+        }
+
+        @Override
+        public Object getValue() {
+            return Boolean.TRUE;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            if (Boolean.FALSE.equals(value)) {
+                onEnd.invoke();
+            }
+        }
     }
 }

@@ -65,8 +65,29 @@ public class Phone {
             perform(step);
             ScreenReader.settle();
             System.out.println(screen.dump());
+            printStarted();
         }
     }
+
+    /** Each activity the app started (a link, a share, an install), its action and data; a picker stays for `pick`. */
+    private void printStarted() {
+        org.robolectric.shadows.ShadowApplication phone = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent next = phone.peekNextStartedActivity(); next != null; next = phone.peekNextStartedActivity()) {
+            ShadowActivity.IntentForResult asked = shadowOf(controller.get()).peekNextStartedActivityForResult();
+            boolean picker = asked != null && asked.intent == next;
+            if (picker && printedPicker == next) {
+                break;
+            }
+            System.out.println("started: " + next.getAction() + (next.getData() == null ? "" : " " + next.getData()));
+            if (picker) {
+                printedPicker = next;
+                break;
+            }
+            phone.getNextStartedActivity();
+        }
+    }
+
+    private Intent printedPicker;
 
     private void perform(String step) throws Exception {
         String word = step.split(" ", 2)[0];
