@@ -8,7 +8,11 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Robolectric: the passphrase writes Compose states, whose writes schedule work on the main looper. */
+@RunWith(RobolectricTestRunner.class)
 public class PasswordToolsTest {
     @Test
     public void generatorHonoursLengthCategoriesAndAmbiguousCharacters() {
@@ -27,6 +31,38 @@ public class PasswordToolsTest {
                 ((ErrorResult) PasswordGenerator.generate(new PasswordOptions(65, true, true, true, true, false))).message);
         assertTrue(PasswordGenerator.generate(new PasswordOptions(7, true, true, true, true, false)) instanceof ErrorResult);
         assertTrue(PasswordGenerator.generate(new PasswordOptions(12, false, false, false, false, false)) instanceof ErrorResult);
+    }
+
+    @Test
+    public void generatorDrawsOnlyFromTheEnabledCategory() {
+        String digits = ((PasswordResultSuccess) PasswordGenerator.generate(new PasswordOptions(12, false, false, true, false, true))).password;
+        assertTrue(digits, digits.matches("[2-9]{12}"));
+        String symbols = ((PasswordResultSuccess) PasswordGenerator.generate(new PasswordOptions(64, false, false, false, true, true))).password;
+        assertTrue(symbols, symbols.matches("[!@#$%^&*()\\-_=+\\[\\]{};:,.<>?/~]{64}"));
+    }
+
+    @Test
+    public void passphraseClampsItsWordCountAndHonoursSeparatorCapitalsAndNumber() {
+        SnapshotMutableState generated = new SnapshotMutableState("");
+        SnapshotMutableState entropy = new SnapshotMutableState(0.0);
+        SnapshotMutableState on = new SnapshotMutableState(Boolean.TRUE);
+        SnapshotMutableState off = new SnapshotMutableState(Boolean.FALSE);
+        ComposePasswordUtils.regeneratePassword(new SnapshotMutableState("Passphrase"), SnapshotStateKt.mutableFloatStateOf(20f), on, on, on, on, on,
+                generated, entropy, SnapshotStateKt.mutableFloatStateOf(10.4f), new SnapshotMutableState("."), on, on);
+        String[] words = ((String) generated.getValue()).split("\\.");
+        assertEquals(8, words.length);
+        int numbered = 0;
+        for (String word : words) {
+            assertTrue(word, Character.isUpperCase(word.charAt(0)));
+            assertTrue(word, WordBank.WORDS.contains(word.replaceAll("[0-9]", "").toLowerCase()));
+            numbered += word.matches(".*[0-9]") ? 1 : 0;
+        }
+        assertEquals(1, numbered);
+
+        ComposePasswordUtils.regeneratePassword(new SnapshotMutableState("Passphrase"), SnapshotStateKt.mutableFloatStateOf(20f), on, on, on, on, on,
+                generated, entropy, SnapshotStateKt.mutableFloatStateOf(2.6f), new SnapshotMutableState(""), off, off);
+        String joined = (String) generated.getValue();
+        assertTrue(joined, joined.matches("[a-z]+") && joined.length() >= 16);
     }
 
     @Test
