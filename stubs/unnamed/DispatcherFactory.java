@@ -36,8 +36,8 @@ public final class DispatcherFactory {
         return String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
     }
 
-    /** App ComposableSingletons content of a document row's action button (not in the first commit: draws nothing). */
-    public static final ComposableBlock DEFAULT_STATE = new ComposableBlock(0x7212, EmptyContent.INSTANCE, false);
+    /** App ComposableSingletons content of the delete-document dialog's confirm button: the red "Delete" (ActionButtonContent 28). */
+    public static final ComposableBlock DEFAULT_STATE = new ComposableBlock(0x7212, new ActionButtonContent(28), false);
 
     /** The app's VaultField composable (label, state, onChange, action); only its restart lambda is in the first commit, so it emits nothing. */
     public static void VaultField(String label, Object state, Object onChange, Object action, Object composer, int changed) {

@@ -273,7 +273,7 @@ class ExportTask(
 }
 
 fun BiometricPrompter.onSuccess() {
-    show("Exported to Files")
+    MessageNotifyCoroutine(this, null, 0).invokeSuspend(Unit)
 }
 
 fun BiometricPrompter.onCancelled(cleanedUp: Boolean) {

@@ -11,6 +11,7 @@ package unnamed
 import com.cybedex.privatevault.v2.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -69,11 +70,32 @@ class StateEffectLambda(
     }
 }
 
-/** The create-document result of the root's file launcher (kind 6); what it wrote there is not in the first commit. */
+/** A document screen's save of a decrypted copy: its scope and message host, the document awaiting a location and its error. */
+class DocumentSaveRequest(
+    @JvmField val scope: ScopeProvider,
+    @JvmField val prompter: BiometricPrompter,
+    @JvmField val document: ComposeState,
+    @JvmField val error: ComposeState,
+)
+
+/**
+ * The create-document result of the root's file launcher (kind 6): the plain bytes of the document
+ * the document screen asked to save are written at the chosen location (FileExportJob) in that
+ * screen's scope; no location leaves nothing pending.
+ */
 class FileAccessLambda(private val activity: MainActivity, private val kind: Int) : unnamed.Function1 {
     override fun invoke(uri: Any?): Any? {
-        if (uri == null) return Unit
-        throw UnsupportedOperationException("FileAccessLambda kind $kind: body not in the first commit")
+        val viewModel = activity.getViewModel()
+        val request = viewModel.documentSave ?: return Unit
+        viewModel.documentSave = null
+        val document = request.document.value as? DocumentItem
+        if (uri == null || document == null) {
+            request.document.value = null
+            return Unit
+        }
+        val job = FileExportJob(activity, uri as android.net.Uri, request.scope, viewModel, document, document.length, request.prompter, request.document, request.error)
+        request.scope.launch { job.run(this) }
+        return Unit
     }
 }
 

@@ -19,6 +19,10 @@ public final class ItemComposables {
             NoteEditor.show(note, stored, content, onSelect, onClose, composer);
             return;
         }
+        if (route instanceof DetailScreen && ((DetailScreen) route).item instanceof DocumentRecord) {
+            DocumentScreens.preview((DocumentRecord) ((DetailScreen) route).item, (CapturedLambda) content, onClose, composer);
+            return;
+        }
         RouteScreens.stack(composer, -1370218232, new LabelComposable(2), new SecurityScreenContent(state, 5));
     }
 

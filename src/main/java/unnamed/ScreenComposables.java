@@ -26,6 +26,7 @@ public final class ScreenComposables {
                         new CallbackAdapter(onRemove), LinkScreens.opener(c), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
                         query, selection));
         LinkScreens.linksTabActions(c, tabIndex);
+        DocumentScreens.documentsTabActions(c, state, tabIndex, onShare);
     }
     /** The auto-lock options (settings row 19): the first commit's "System Protections" summary and its timeout chips; a chosen timeout (seconds) goes to onSelect. */
     public static void optionsScreen(VaultUiState state, ValueAction onSelect, ValueAction onToggle, Action onClose, UiComposer composer, int changed) {

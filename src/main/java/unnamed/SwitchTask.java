@@ -19,7 +19,7 @@ import com.cybedex.privatevault.v2.MainActivity;
 
 import java.util.UUID;
 
-public final class SwitchTask implements ValueProvider {
+public final class SwitchTask implements ValueProvider, CancelSignal {
    public final Object second;
    public final Object first;
    public final Object third;

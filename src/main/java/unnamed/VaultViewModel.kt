@@ -74,6 +74,10 @@ class VaultViewModel(
     /** Set when the user was sent to allow installing the downloaded update. */
     @JvmField val installPermissionRequested = StateHolder(false)
 
+    /** The root's create-document launcher, and the document screen's save request its result answers (FileAccessLambda). */
+    @JvmField var fileLauncher: LauncherHandle? = null
+    @JvmField var documentSave: DocumentSaveRequest? = null
+
     override fun getUnlockedSessionId(): Long? = sessionId
 
     override fun resetRestoreState() = clearStagedRestore()
@@ -168,6 +172,7 @@ class VaultViewModel(
             is NavSection -> setScreen(value)
             is Screen -> navigateTo(value)
             is NoteRecord -> navigateTo(DetailScreen(value.title, value))
+            is DocumentRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             is ActionLambda -> onSettingsAction(value)
             // The Settings tab's clipboard timeout chips (SettingsScreen 12) hand over their seconds.

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   screen off               the SCREEN_OFF broadcast
  *   wait N                   N seconds pass (really: the app reads the real clock)
  *   share TEXT               share a plain text to the app
- *   pick PATH | pick none    answer the open file picker with a file or folder, or cancel it
+ *   pick PATH | pick none    answer the open file picker with a file or folder (a PickerProvider document), or cancel it
  *   biometric ok|fail|cancel answer the biometric prompt
  *   clipboard                print what the clipboard holds
  */
@@ -114,7 +114,8 @@ public class Phone {
                 if (rest.equals("none")) {
                     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
                 } else {
-                    Intent answer = new Intent().setData(Uri.fromFile(new File(rest).getAbsoluteFile()));
+                    File picked = new File(rest).getAbsoluteFile();
+                    Intent answer = new Intent().setData(picked.isDirectory() ? Uri.fromFile(picked) : PickerProvider.uriOf(picked));
                     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
                 }
                 break;

@@ -1,0 +1,82 @@
+/*
+ * The Media tab's documents: on the Documents tab the header counts them (SectionHeaderItem 2) and
+ * "Import or Add" opens the document picker (the tab's import action). A document's route is its
+ * preview: DecryptDocumentTask decrypts it (a text document's text is shown), Back (ActionButtonContent
+ * 27, and the back key), Save writes a decrypted copy where the root's file launcher says (FileAccessLambda), and
+ * Delete (28) asks "Delete Document" before the confirm button (ComposeScreenLambda 1) deletes it.
+ */
+package unnamed;
+
+import com.cybedex.privatevault.v2.MainActivity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class DocumentScreens {
+    private DocumentScreens() {
+    }
+
+    /** The Documents tab's index in the Media tab's strip. */
+    private static final int DOCUMENTS_TAB = 1;
+
+    static void documentsTabActions(ComposerImpl c, VaultUiState state, fr1 tabIndex, Action onImport) {
+        if (((Number) tabIndex.getValue()).intValue() != DOCUMENTS_TAB) {
+            c.startGroup(0);
+            c.endGroup();
+            return;
+        }
+        c.startGroup(1);
+        UiNodes.content(c, new SectionHeaderItem(2, state.documents), true);
+        UiNodes.button(c, (Runnable) onImport::invoke, null, true, new VaultScreenLambda2(28), false);
+        c.endGroup();
+    }
+
+    /** A document's route: its preview, save-a-copy and delete; content is the detail route's handler (its scope and message host). */
+    static void preview(DocumentRecord document, CapturedLambda content, Action onClose, ComposerImpl c) {
+        MainActivity activity = (MainActivity) c.consume(AndroidCompositionLocals_androidKt.b);
+        VaultViewModel viewModel = activity.getViewModel();
+        c.startGroup(document.id.hashCode());
+        fr1 loading = AuthComposables.remembered(c, Boolean.FALSE);
+        fr1 error = AuthComposables.remembered(c, null);
+        fr1 text = AuthComposables.remembered(c, null);
+        fr1 unlocked = AuthComposables.remembered(c, Boolean.FALSE);
+        fr1 saving = AuthComposables.remembered(c, null);
+        fr1 saveError = AuthComposables.remembered(c, null);
+        fr1 confirm = AuthComposables.remembered(c, Boolean.FALSE);
+        boolean captureText = document.getMimeType().startsWith("text/");
+        RouteScreens.backHandler(true, onClose, c, 0);
+        ComposeEffects.launchedEffect(c, new DecryptDocumentTask(viewModel, document, captureText, loading, error, text, unlocked, null), document.id);
+        RouteScreens.column(c, 1, () -> {
+            UiNodes.button(c, (Runnable) onClose::invoke, null, true, new ActionButtonContent(27), true);
+            UiNodes.text(c, document.getTitle(), null);
+            for (Object shown : new Object[] {error.getValue(), text.getValue(), saveError.getValue()}) {
+                c.startGroup(shown == null ? 2 : 3);
+                if (shown != null) {
+                    UiNodes.text(c, shown, null);
+                }
+                c.endGroup();
+            }
+            RouteScreens.button(c, "Save", Boolean.TRUE.equals(unlocked.getValue()), () -> {
+                saving.setValue(document);
+                viewModel.documentSave = new DocumentSaveRequest((ScopeProvider) content.arg(2), (BiometricPrompter) content.arg(3), saving, saveError);
+                viewModel.fileLauncher.launch(document.getTitle());
+            });
+            UiNodes.button(c, (Runnable) () -> confirm.setValue(Boolean.TRUE), null, true, new ActionButtonContent(28), true);
+            c.startGroup(Boolean.TRUE.equals(confirm.getValue()) ? 4 : 5);
+            if (Boolean.TRUE.equals(confirm.getValue())) {
+                ValueCallback onDelete = id -> {
+                    viewModel.removeItem(document);
+                    return kotlin.Unit.INSTANCE;
+                };
+                CancelSignal onDone = () -> onClose.invoke();
+                UiNodes.alertDialog(c, (Runnable) () -> confirm.setValue(Boolean.FALSE), null,
+                        new ComposeScreenLambda(onDelete, document, onDone, confirm, 1),
+                        (cx0) (inner, ch) -> {
+                            UiNodes.button(inner, (Runnable) () -> confirm.setValue(Boolean.FALSE), null, true, new ActionButtonContent(29), true);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, new BackupScreenContent(26), new BackupScreenContent(27));
+            }
+            c.endGroup();
+        });
+        c.endGroup();
+    }
+}
