@@ -50,8 +50,8 @@ public final class CommonUtils {
         return java.util.Objects.equals(first, second);
     }
 
-    /** ComposableSingletons label of the settings backup button; the first commit keeps no text for it, so it draws nothing. */
-    public static final ComposableBlock backupButtonLabel = new ComposableBlock(0x5ca3e, EmptyContent.INSTANCE, false);
+    /** ComposableSingletons label of the settings backup button; the first commit keeps no text for it, so it shows one plain word. */
+    public static final ComposableBlock backupButtonLabel = new ComposableBlock(0x5ca3e, new TextLabel("Backup"), false);
 
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

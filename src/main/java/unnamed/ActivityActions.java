@@ -30,6 +30,15 @@ public final class ActivityActions extends CapturedLambda {
             case 11:
                 activity.getViewModel().clearSelection();
                 break;
+            case 4: {
+                // The Transfer route's Cancel Export and Close: stop a running export, drop a staged restore.
+                CancellableJob export = activity.getViewModel().backupJob;
+                if (export != null) {
+                    export.cancel();
+                }
+                activity.getViewModel().cancelRestore();
+                break;
+            }
             case 19:
                 activity.getViewModel().navigateTo(new DetailScreen("", NoteRecordKt.newNote()));
                 break;

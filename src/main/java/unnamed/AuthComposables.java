@@ -63,6 +63,14 @@ public final class AuthComposables {
         yw0 openRestore = () -> onImport.invoke();
         new VaultSetupContent(backupScope, FocusOwner.INSTANCE, isBusy, submit, cancelRestore, openRestore, passwordField, passwordVisible,
                 confirmError, strength, confirmField).g(composer, 0);
+        // A backup that could not be read (wrong password, damaged file) is refused with the restore error.
+        VaultStatus restoreError = ((VaultUiState) viewModel.uiStateFlow.getValue()).pendingRestoreError;
+        ((ComposerImpl) composer).startGroup(restoreError != null ? 1 : 2);
+        if (restoreError != null) {
+            UiNodes.text(composer, restoreError.title, null);
+            UiNodes.text(composer, restoreError.message, null);
+        }
+        ((ComposerImpl) composer).endGroup();
         composer.endReplaceGroup();
     }
 

@@ -61,7 +61,7 @@ class ProgressReporter(
     private val kind: Int,
 ) : (Int) -> Unit {
     override fun invoke(percent: Int) {
-        val current = if (kind == 1) owner.restoreTaskId == runId else owner.restoreSessionId == runId
+        val current = if (kind == 1) (owner as VaultViewModel).backupRequestId == runId else owner.restoreSessionId == runId
         if (!current) return
         owner.uiState.update { it.copy(backupProgressRatio = percent.coerceIn(0, 100) / 100f) }
     }
@@ -73,7 +73,7 @@ class ExportDelegate(
     private val expectedEpoch: Long,
     private val cancelCheck: KeyParams,
 ) : () -> Boolean {
-    override fun invoke(): Boolean = owner.restoreTaskId != expectedEpoch || cancelCheck.getValue() == true
+    override fun invoke(): Boolean = (owner as VaultViewModel).backupRequestId != expectedEpoch || cancelCheck.getValue() == true
 }
 
 /** Records the time of the last local backup in the settings. */
@@ -119,8 +119,8 @@ class BackupOutcomeNotice(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (owner.restoreTaskId == expectedEpoch) {
-            owner.uiState.update { it.copy(backupProgressRatio = null, backupStatusMessage = null) }
+        if ((owner as VaultViewModel).backupRequestId == expectedEpoch) {
+            owner.uiState.update { it.copy(isLoading = false, backupProgressRatio = null, backupStatusMessage = null) }
         }
         notifier(true, null)
     }
@@ -136,8 +136,8 @@ class BackupMessageNotice(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (owner.restoreTaskId == expectedEpoch) {
-            owner.uiState.update { it.copy(backupProgressRatio = null, backupStatusMessage = null) }
+        if ((owner as VaultViewModel).backupRequestId == expectedEpoch) {
+            owner.uiState.update { it.copy(isLoading = false, backupProgressRatio = null, backupStatusMessage = null) }
         }
         notifier(false, message)
     }

@@ -4,7 +4,7 @@
  * repository with progress and password callbacks. It then flushes the stream and, for regular
  * files, syncs it to disk. A completed flag separates failures before the output was fully
  * written, which trigger cleanup of the partial file, from failures after it. The status message
- * and exportJob are only touched while session.restoreTaskId still equals expectedEpoch, and the
+ * and backupJob are only touched while session.backupRequestId still equals expectedEpoch, and the
  * finally block always closes the stream and wipes the password.
  */
 package unnamed
@@ -44,7 +44,7 @@ class BackupExporter(
 
                 val stopped = session.vaultRepository.clearStaleFiles(currentSlotId)
                 val result = filterByScope(stopped, settings)
-                if (session.restoreTaskId == expectedEpoch) {
+                if (session.backupRequestId == expectedEpoch) {
                     session.uiState.update { state ->
                         state.copy(
                             statusMessage = "Encrypting and writing backup..."
@@ -67,7 +67,7 @@ class BackupExporter(
                     // which routes to the cancellation branch before the file counts as complete.
                     scope.ensureActive()
                     // Another backup or a session change while writing makes this output stale.
-                    if (session.restoreTaskId != expectedEpoch ||
+                    if (session.backupRequestId != expectedEpoch ||
                         session.sessionStore.currentSessionId() != currentSlotId
                     ) {
                         throw CancellationException("Backup superseded or session changed.")
@@ -140,10 +140,10 @@ class BackupExporter(
                     )
                 }
             } finally {
-                // A newer export replaces restoreTaskId, so this one clears exportJob only while
+                // A newer export replaces backupRequestId, so this one clears backupJob only while
                 // it is still the current export.
-                if (session.restoreTaskId == expectedEpoch) {
-                    session.exportJob = null
+                if (session.backupRequestId == expectedEpoch) {
+                    session.backupJob = null
                 }
                 try {
                     // Close errors are ignored because use may already have closed the stream.

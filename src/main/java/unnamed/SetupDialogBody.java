@@ -22,7 +22,7 @@ public final class SetupDialogBody extends CapturedLambda {
             launcher.launch(new String[] {"*/*"});
             return kotlin.Unit.INSTANCE;
         };
-        t61.a(new SwitchTask(password, error, onPassword, null, 0), null, true, null, null, null, null, null, new ActionButtonContent(7), composer, 0, 0);
+        t61.a(new SwitchTask(null, onPassword, password, error, 0), null, true, null, null, null, null, null, new ActionButtonContent(7), composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
