@@ -37,7 +37,7 @@ public class TotpRulesTest {
                 image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
             }
         }
-        File file = File.createTempFile("qr", ".png");
+        File file = File.createTempFile("qrcode", ".png");
         file.deleteOnExit();
         ImageIO.write(image, "png", file);
         return file;
@@ -114,6 +114,8 @@ public class TotpRulesTest {
 
     @Test
     public void imagesThatAreNoTotpCodeAreRefused() throws Exception {
+        // As on a device, bytes that are no image decode to no bitmap.
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false);
         File notAnImage = File.createTempFile("note", ".png");
         notAnImage.deleteOnExit();
         java.nio.file.Files.write(notAnImage.toPath(), "not an image".getBytes(StandardCharsets.US_ASCII));
