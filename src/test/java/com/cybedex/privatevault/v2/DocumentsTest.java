@@ -98,6 +98,18 @@ public class DocumentsTest {
     }
 
     @Test
+    public void aDamagedDocumentShowsItCannotBeOpened() throws IOException {
+        importDocuments(file("note.txt", TEXT));
+        File stored = storedFiles()[0];
+        byte[] bytes = Files.readAllBytes(stored.toPath());
+        bytes[bytes.length - 1] ^= 1;
+        Files.write(stored.toPath(), bytes);
+        reader.tap("note.txt");
+        String screen = reader.dump();
+        assertTrue(screen, screen.contains("\"Unable to open this encrypted document. Try unlocking your vault again.\"") && !screen.contains("hello document"));
+    }
+
+    @Test
     public void savingACopyWritesThePlainBytes() throws IOException {
         importDocuments(file("note.txt", TEXT));
         reader.tap("note.txt");
