@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-/** Result of the authenticator form's image pick: reads the QR code from the picked image into the form's states (QrImportFlow variant 1) in the screen's scope. */
+/** Result of the authenticator form's image pick (none when the picker was cancelled): reads the QR code from the picked image into the form's states (QrImportFlow variant 1) in the screen's scope. */
 public final class ScanResultCallback implements Function1 {
     public final CoroutineScopeRef scope;
     public final Context context;
@@ -30,6 +30,9 @@ public final class ScanResultCallback implements Function1 {
 
     @Override
     public Object invoke(Object uri) {
+        if (uri == null) {
+            return kotlin.Unit.INSTANCE;
+        }
         CoroutineSupport.launch(scope, null, null, new QrImportFlow(context, (Uri) uri, (fr1) scanError, (fr1) issuer, (fr1) account, (fr1) secret,
                 (w12) digits, (w12) period, (fr1) algorithm, null), 3);
         return kotlin.Unit.INSTANCE;
