@@ -1034,6 +1034,23 @@ abstract class CloudBackupManager(
     }
 
     /**
+     * Saves the media items to the device gallery (GallerySaveCoroutine). Like uploadFiles, the new
+     * request id supersedes a running upload or delete; a locked vault reports none saved.
+     */
+    fun saveToGallery(items: List<MediaRecord>, callback: kotlin.jvm.functions.Function3<Any, Any, Any, Any>) {
+        val done: CloudBackupDispatcher = { saved, failed, cancelled -> callback.invoke(saved, failed, cancelled) }
+        val id = sessionStore.currentSessionId()
+        if (id == null || items.isEmpty()) {
+            done(0, items.size, false)
+            return
+        }
+        val requestId = lastRequestCounter.incrementAndGet()
+        lastRequestId = requestId
+        pendingRequest?.cancel()
+        pendingRequest = viewModelScope.launch(Dispatchers.IO) { GallerySaveCoroutine(items, this@CloudBackupManager, id, requestId, done).invoke(this) }
+    }
+
+    /**
      * Needs both a session id and the unlocked flag in uiState. The record id goes into
      * pendingKeys before launching, so another save for it gets 'Save already in progress.' until
      * the id is removed.

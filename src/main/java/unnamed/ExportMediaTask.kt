@@ -43,7 +43,7 @@ private class PointerGestureTask(
     }
 }
 
-private class ExportMediaTask(
+internal class ExportMediaTask(
     private val writer: MediaRecord,
     private val context: Context,
     private val uri: Uri,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * counts saved and failed items. A changed vault session stops the run;
  * the outcome is reported in every case.
  */
-private class GallerySaveCoroutine internal constructor(
+internal class GallerySaveCoroutine internal constructor(
     private val items: List<MediaRecord>,
     private val owner: CloudBackupManager,
     private val vaultSessionId: Long?,

@@ -10,6 +10,10 @@ public final class ItemComposables {
     /** A note's route is its editor: content saves (note, result callback), onSelect deletes the note, onClose goes back. */
     public static void detailScreen(String title, VaultUiState state, PairAction content, ValueAction onSelect, Action onClose, UiComposer composer, int changed) {
         Screen route = state.currentSecondary;
+        if (route instanceof DetailScreen && ((DetailScreen) route).item instanceof MediaRecord) {
+            MediaScreens.viewer((MediaRecord) ((DetailScreen) route).item, composer);
+            return;
+        }
         if (route instanceof DetailScreen && ((DetailScreen) route).item instanceof NoteRecord) {
             NoteRecord note = (NoteRecord) ((DetailScreen) route).item;
             boolean stored = false;

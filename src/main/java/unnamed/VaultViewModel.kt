@@ -168,6 +168,7 @@ class VaultViewModel(
             is NavSection -> setScreen(value)
             is Screen -> navigateTo(value)
             is NoteRecord -> navigateTo(DetailScreen(value.title, value))
+            is MediaRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             is ActionLambda -> onSettingsAction(value)
             // The Settings tab's clipboard timeout chips (SettingsScreen 12) hand over their seconds.

@@ -277,7 +277,7 @@ suspend fun VaultRepository.readMediaFile(item: MediaRecord): ByteArray? {
     val key = Base64Codec.decode(item.fileMediaKeyBase64)
     try {
         val output = ByteArrayOutputStream()
-        EncryptedMedia.decryptTo(file, output, item.id, session.mode, key, 0L, yw0 { false })
+        EncryptedMedia.decryptTo(file, output, item.id, session.mode, key, yw0 { false })
         return output.toByteArray()
     } finally {
         key.fill(0)

@@ -3,6 +3,7 @@ package com.cybedex.privatevault.v2;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -23,6 +24,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.MediaRecord;
 import unnamed.MediaType;
@@ -30,6 +33,7 @@ import unnamed.VaultUiState;
 
 /** Photos and videos through the running app: import, view, play, export. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -144,5 +148,69 @@ public class MediaTest {
         screen = reader.dump();
         assertTrue(screen, screen.contains("\"beach.png\"") && screen.contains("\"cat.png\"") && screen.contains("\"clip.mp4\""));
         assertEquals(3, media(activity).size());
+    }
+
+    @Test
+    public void openedPhotoShowsDecodedAndExportsItsOriginalBytesToAFile() throws Exception {
+        byte[] photo = png(300, 200);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("beach.png", photo));
+
+        reader.tap("beach.png");
+        ScreenReader.settle();
+        String screen = reader.dump();
+        assertTrue(screen, screen.contains("[image 300x200] (beach.png)"));
+
+        reader.tap("Files");
+        File copy = new File(folder.newFolder("out"), "beach.png");
+        Picker.answer(activity, copy.getPath());
+        ScreenReader.settle();
+        assertArrayEquals(photo, Files.readAllBytes(copy.toPath()));
+    }
+
+    @Test
+    public void openedVideoPlaysAndPauses() throws Exception {
+        // The device's player: told the media's length, it prepares whatever source it is given.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("clip.mp4", mp4()));
+
+        reader.tap("clip.mp4");
+        ScreenReader.settle();
+        assertTrue(reader.dump(), reader.dump().contains("(Play)"));
+        reader.tap("Play");
+        ScreenReader.settle();
+        assertTrue(reader.dump(), reader.dump().contains("(Pause)"));
+        reader.tap("Pause");
+        ScreenReader.settle();
+        assertTrue(reader.dump(), reader.dump().contains("(Play)"));
+    }
+
+    @Test
+    public void videoSourceReadsAtOffsetsAcrossChunksAndStopsWhenLocked() throws Exception {
+        byte[] video = new byte[262144 + 5000];
+        new java.util.Random(3).nextBytes(video);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("long.mp4", video));
+        MediaRecord record = media(activity).get(0);
+        unnamed.VaultViewModel viewModel = activity.getViewModel();
+        unnamed.VaultMediaDataSource source = new unnamed.VaultMediaDataSource(new File(activity.getFilesDir(), "media/" + record.id + ".pvmedia"),
+                record.id, 0, unnamed.Base64Codec.decode(record.fileMediaKeyBase64),
+                new unnamed.ActiveTokenCheck((unnamed.VaultRestoreRepository) viewModel.vaultRepository, viewModel.sessionStore.getValue()));
+        assertEquals(video.length, source.getSize());
+
+        byte[] buffer = new byte[30];
+        // Ten bytes from the end of the first chunk into the second, placed at offset 5.
+        assertEquals(20, source.readAt(262134, buffer, 5, 20));
+        assertArrayEquals(Arrays.copyOfRange(video, 262134, 262154), Arrays.copyOfRange(buffer, 5, 25));
+        assertEquals(10, source.readAt(0, buffer, 0, 10));
+        assertArrayEquals(Arrays.copyOf(video, 10), Arrays.copyOf(buffer, 10));
+        // A read past the end is cut to what is left; at the end there is nothing.
+        assertEquals(3, source.readAt(video.length - 3, buffer, 0, 30));
+        assertEquals(-1, source.readAt(video.length, buffer, 0, 30));
+
+        reader.tap("Lock Vault");
+        assertThrows(IOException.class, () -> source.readAt(0, buffer, 0, 10));
+        assertEquals(-1, source.readAt(0, buffer, 0, 10));
     }
 }

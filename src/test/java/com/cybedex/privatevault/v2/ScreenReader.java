@@ -102,6 +102,9 @@ public final class ScreenReader {
             return "[field " + (label == null ? "" : "\"" + label + "\" ") + "= \"" + facts.getOrDefault("value", "") + "\"]";
         }
         StringBuilder line = new StringBuilder();
+        if (facts.get("image") != null) {
+            line.append("[image ").append(facts.get("image")).append(']');
+        }
         if (facts.get("text") != null) {
             line.append('"').append(facts.get("text")).append('"');
         }
