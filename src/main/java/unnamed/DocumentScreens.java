@@ -1,9 +1,10 @@
 /*
- * The Media tab's documents: on the Documents tab the header counts them (SectionHeaderItem 2) and
- * "Import or Add" opens the document picker (the tab's import action). A document's route is its
- * preview: DecryptDocumentTask decrypts it (a text document's text is shown), Back (ActionButtonContent
- * 27, and the back key), Save writes a decrypted copy where the root's file launcher says (FileAccessLambda), and
- * Delete (28) asks "Delete Document" before the confirm button (ComposeScreenLambda 1) deletes it.
+ * The Media tab's documents: on the Documents tab the header counts them (SectionHeaderItem 2),
+ * "Import or Add" opens the document picker (the tab's import action) and a row's delete button asks
+ * "Delete Document" first. A document's route is its preview: DecryptDocumentTask decrypts it (a
+ * text document's text is shown), Back (ActionButtonContent 27, and the back key), Save writes a
+ * decrypted copy where the root's file launcher says (FileAccessLambda), and Delete (28) asks
+ * "Delete Document" before the confirm button (ComposeScreenLambda 1) deletes it.
  */
 package unnamed;
 
@@ -18,7 +19,15 @@ public final class DocumentScreens {
     /** The Documents tab's index in the Media tab's strip. */
     private static final int DOCUMENTS_TAB = 1;
 
-    static void documentsTabActions(ComposerImpl c, VaultUiState state, fr1 tabIndex, Action onImport) {
+    /** A row's delete button: the document waits in deleting for the confirmation. */
+    static ax0 askDelete(fr1 deleting) {
+        return document -> {
+            deleting.setValue(document);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    static void documentsTabActions(ComposerImpl c, VaultUiState state, fr1 tabIndex, Action onImport, fr1 deleting) {
         if (((Number) tabIndex.getValue()).intValue() != DOCUMENTS_TAB) {
             c.startGroup(0);
             c.endGroup();
@@ -27,7 +36,28 @@ public final class DocumentScreens {
         c.startGroup(1);
         UiNodes.content(c, new SectionHeaderItem(2, state.documents), true);
         UiNodes.button(c, (Runnable) onImport::invoke, null, true, new VaultScreenLambda2(28), false);
+        Object document = deleting.getValue();
+        c.startGroup(document instanceof DocumentRecord ? 2 : 3);
+        if (document instanceof DocumentRecord) {
+            MainActivity activity = (MainActivity) c.consume(AndroidCompositionLocals_androidKt.b);
+            deleteDialog(c, activity.getViewModel(), (DocumentRecord) document, deleting, () -> kotlin.Unit.INSTANCE);
+        }
         c.endGroup();
+        c.endGroup();
+    }
+
+    /** "Delete Document": the confirm button (ComposeScreenLambda 1, SwitchTask stage 1) hides it, deletes the document and runs onDone; Cancel hides it. */
+    private static void deleteDialog(ComposerImpl c, VaultViewModel viewModel, DocumentRecord document, fr1 visible, CancelSignal onDone) {
+        ValueCallback onDelete = id -> {
+            viewModel.removeItem(document);
+            return kotlin.Unit.INSTANCE;
+        };
+        UiNodes.alertDialog(c, (Runnable) () -> visible.setValue(Boolean.FALSE), null,
+                new ComposeScreenLambda(onDelete, document, onDone, visible, 1),
+                (cx0) (inner, ch) -> {
+                    UiNodes.button(inner, (Runnable) () -> visible.setValue(Boolean.FALSE), null, true, new ActionButtonContent(29), true);
+                    return kotlin.Unit.INSTANCE;
+                }, null, new BackupScreenContent(26), new BackupScreenContent(27));
     }
 
     /** A document's route: its preview, save-a-copy and delete; content is the detail route's handler (its scope and message host). */
@@ -63,17 +93,7 @@ public final class DocumentScreens {
             UiNodes.button(c, (Runnable) () -> confirm.setValue(Boolean.TRUE), null, true, new ActionButtonContent(28), true);
             c.startGroup(Boolean.TRUE.equals(confirm.getValue()) ? 4 : 5);
             if (Boolean.TRUE.equals(confirm.getValue())) {
-                ValueCallback onDelete = id -> {
-                    viewModel.removeItem(document);
-                    return kotlin.Unit.INSTANCE;
-                };
-                CancelSignal onDone = () -> onClose.invoke();
-                UiNodes.alertDialog(c, (Runnable) () -> confirm.setValue(Boolean.FALSE), null,
-                        new ComposeScreenLambda(onDelete, document, onDone, confirm, 1),
-                        (cx0) (inner, ch) -> {
-                            UiNodes.button(inner, (Runnable) () -> confirm.setValue(Boolean.FALSE), null, true, new ActionButtonContent(29), true);
-                            return kotlin.Unit.INSTANCE;
-                        }, null, new BackupScreenContent(26), new BackupScreenContent(27));
+                deleteDialog(c, viewModel, document, confirm, onClose::invoke);
             }
             c.endGroup();
         });

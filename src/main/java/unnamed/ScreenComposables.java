@@ -1,4 +1,4 @@
-/* The info, options and account routes, the fourth home tab (Media; its Secure Links tab opens and adds links through LinkScreens) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
+/* The info, options and account routes, the fourth home tab (Media; its Secure Links tab opens and adds links through LinkScreens, its Documents tab imports and deletes through DocumentScreens) and the composer's key hash as MainActivity names them, drawn with the first commit's screen parts. */
 package unnamed;
 
 public final class ScreenComposables {
@@ -20,13 +20,14 @@ public final class ScreenComposables {
         fr1 tabIndex = AuthComposables.remembered(c, 0);
         fr1 query = AuthComposables.remembered(c, "");
         fr1 selection = AuthComposables.remembered(c, Boolean.FALSE);
+        fr1 deleting = AuthComposables.remembered(c, null);
         RouteScreens.stack(composer, -1370218238, new VaultScreenLambda2(27),
                 new NotesSearchContent(state, true, DeleteMode.PHOTOS_VIDEOS, new CallbackAdapter(itemContent), new CallbackAdapter(onAdd),
                         new CallbackAdapter(onSelect), new CallbackAdapter(preview), new CallbackAdapter(header), new CallbackAdapter(footer),
-                        new CallbackAdapter(onRemove), LinkScreens.opener(c), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
+                        DocumentScreens.askDelete(deleting), LinkScreens.opener(c), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
                         query, selection));
         LinkScreens.linksTabActions(c, tabIndex);
-        DocumentScreens.documentsTabActions(c, state, tabIndex, onShare);
+        DocumentScreens.documentsTabActions(c, state, tabIndex, onShare, deleting);
     }
     /** The auto-lock options (settings row 19): the first commit's "System Protections" summary and its timeout chips; a chosen timeout (seconds) goes to onSelect. */
     public static void optionsScreen(VaultUiState state, ValueAction onSelect, ValueAction onToggle, Action onClose, UiComposer composer, int changed) {

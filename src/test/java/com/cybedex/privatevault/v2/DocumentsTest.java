@@ -54,6 +54,13 @@ public class DocumentsTest {
         for (File file : files) {
             reader.tap("Import or Add");
             PickerProvider.pick(activity, file);
+            settleUntilShown(file.length() == 0 ? "\"Cannot import empty document.\"" : "\"" + file.getName() + "\"");
+        }
+    }
+
+    /** The jobs run in the background and may end after a first quiet spell: settles until the screen shows the text. */
+    private void settleUntilShown(String text) {
+        for (int round = 0; round < 50 && !reader.dump().contains(text); round++) {
             ScreenReader.settle();
         }
     }
@@ -69,6 +76,7 @@ public class DocumentsTest {
         reader.tap("Lock Vault");
         reader.unlock();
         openDocuments();
+        settleUntilShown("\"Documents (2)\"");
         String screen = reader.dump();
         assertTrue(screen, screen.contains("\"note.txt\"") && screen.contains("\"29 B • text/plain\""));
         assertTrue(screen, screen.contains("\"paper.pdf\"") && screen.contains("\"19 B • application/pdf\""));
@@ -116,21 +124,28 @@ public class DocumentsTest {
         reader.tap("Save");
         File copy = new File(folder.getRoot(), "copy.txt");
         PickerProvider.pick(activity, copy);
-        ScreenReader.settle();
+        settleUntilShown("\"Document saved to chosen location (unencrypted copy)\"");
         assertArrayEquals(TEXT.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(copy.toPath()));
         assertTrue(reader.dump(), reader.dump().contains("\"Document saved to chosen location (unencrypted copy)\""));
     }
 
     @Test
-    public void deletingAfterConfirmingRemovesTheRecordAndItsFile() throws IOException {
+    public void deletingAfterConfirmingRemovesTheRecordAndItsFileAndCancellingKeepsIt() throws IOException {
         importDocuments(file("note.txt", TEXT), file("paper.pdf", "%PDF-1.4 paper body"));
         reader.tap("paper.pdf");
         reader.tap("Delete");
         assertTrue(reader.dump(), reader.dump().contains("\"Permanently delete this encrypted document? This cannot be undone.\""));
         reader.tap("Delete");
         openDocuments();
+        settleUntilShown("\"Documents (1)\"");
         String screen = reader.dump();
         assertTrue(screen, screen.contains("\"note.txt\"") && !screen.contains("\"paper.pdf\"") && screen.contains("\"Documents (1)\""));
+        assertEquals(1, storedFiles().length);
+        // A row's delete button asks too; Cancel keeps the document.
+        reader.tap("Delete");
+        assertTrue(reader.dump(), reader.dump().contains("\"Delete Document\""));
+        reader.tap("Cancel");
+        assertTrue(reader.dump(), reader.dump().contains("\"note.txt\"") && !reader.dump().contains("\"Delete Document\""));
         assertEquals(1, storedFiles().length);
     }
 }
