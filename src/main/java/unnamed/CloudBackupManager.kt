@@ -1328,11 +1328,24 @@ abstract class CloudBackupManager(
         var staged: BackupInspection? = null
         try {
             val context = kotlin.coroutines.coroutineContext
-            val result = safeStream.use { input ->
-                BackupArchive.importBackup(input, chars, staging, CancelSignal { !context.isActive || restoreTaskId != requestId }) { done, total ->
+            val result: BackupInspection = safeStream.use { input ->
+                val cancelled = CancelSignal { !context.isActive || restoreTaskId != requestId }
+                val progress = BackupOptions { done, total ->
                     if (restoreTaskId == requestId && total > 0L) {
                         _uiState.update { it.copy(operationProgress = done.toFloat() / total.toFloat()) }
                     }
+                }
+                // A legacy PVAULTB1 file goes to its own reader; V2/V3 containers to BackupArchive.
+                val magic = ByteArray(8)
+                input.mark(magic.size)
+                val read = input.readNBytes(magic, 0, magic.size)
+                input.reset()
+                if (BackupFormatV2.hasLegacyMagic(magic.copyOf(read))) {
+                    BackupFormatV2.restoreLegacyBackup(input, chars, staging, object : BackupContext {
+                        override fun invoke(): Any = cancelled.isCancelled()
+                    }, progress)
+                } else {
+                    BackupArchive.importBackup(input, chars, staging, cancelled) { done, total -> progress.report(done, total) }
                 }
             }
             staged = result

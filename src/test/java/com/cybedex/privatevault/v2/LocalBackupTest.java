@@ -13,8 +13,18 @@ import android.net.Uri;
 import com.cybedex.privatevault.v2.data.PrivateVaultDatabase;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Collections;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -24,6 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.EntrySerializer;
+import unnamed.EnvelopeCrypto;
+import unnamed.KdfParams;
+import unnamed.NoteFormat;
+import unnamed.NoteRecord;
 
 /** The local encrypted backup: export to a picked file, restore it while setting up, restore it into an open vault. */
 @RunWith(RobolectricTestRunner.class)
@@ -191,5 +207,37 @@ public class LocalBackupTest {
         String refused = screen.dump();
         assertTrue(refused, refused.contains("\"Something went wrong while reading this backup. Check the file and try again.\""));
         assertFalse(refused, refused.contains("Vault restored successfully."));
+    }
+
+    @Test
+    public void legacyBackupIsReadWhileSettingUp() throws Exception {
+        NoteRecord note = new NoteRecord("legacy-1", "Old Recipes", "flour", NoteFormat.PLAIN_TEXT, Collections.emptyList(), "", "General",
+                "builtin-folder-notes-general", Collections.emptyList(), 0, false, false, false, false, 1000L, 2000L);
+        File legacy = folder.newFile("legacy.pvault");
+        Files.write(legacy.toPath(), legacyContainer(BACKUP_PASSWORD.toCharArray(), note));
+        screen.tap("Restore Backup");
+        screen.type("Backup Password", BACKUP_PASSWORD);
+        screen.tap("Select .pvault File");
+        pick(legacy);
+        String ready = screen.dump();
+        assertTrue(ready, ready.contains("\"Backup Ready to Restore\""));
+        assertTrue(ready, ready.contains("1 Notes • 0 Passwords • 0 Media • 0 Documents"));
+    }
+
+    /** A PVAULTB1 file as BackupFormatV2 reads it: magic, version 1, the Argon2id costs, salt, nonce, then the GCM-sealed JSON payload. */
+    private static byte[] legacyContainer(char[] password, NoteRecord note) throws Exception {
+        KdfParams kdf = new KdfParams("ARGON2ID_V13", 8192, 2, 1, 16);
+        byte[] salt = new byte[16];
+        byte[] nonce = new byte[12];
+        new SecureRandom().nextBytes(salt);
+        new SecureRandom().nextBytes(nonce);
+        JSONObject payload = new JSONObject().put("exportedAtEpochMs", 3000L)
+                .put("records", new JSONArray().put(new JSONObject(new String(EntrySerializer.toJsonBytes(note), StandardCharsets.UTF_8))));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(EnvelopeCrypto.deriveKey(password, salt, kdf, true), "AES"), new GCMParameterSpec(128, nonce));
+        cipher.updateAAD(EnvelopeCrypto.backupAad(1, kdf));
+        byte[] sealed = cipher.doFinal(payload.toString().getBytes(StandardCharsets.UTF_8));
+        return ByteBuffer.allocate(52 + sealed.length).put("PVAULTB1".getBytes(StandardCharsets.US_ASCII)).putInt(1)
+                .putInt(kdf.memoryKb).putInt(kdf.iterations).putInt(kdf.parallelism).put(salt).put(nonce).put(sealed).array();
     }
 }
