@@ -48,6 +48,10 @@ public final class AuthComposables {
                 if (Boolean.TRUE.equals(ok)) {
                     passwordField.setValue("");
                     confirmField.setValue("");
+                    // A restored vault's items are read once the restore has written them.
+                    if (payload != null) {
+                        VaultViewModelNamesKt.notifyDataChanged(viewModel);
+                    }
                 } else {
                     confirmError.setValue(message);
                 }

@@ -222,6 +222,12 @@ public class LocalBackupTest {
         String ready = screen.dump();
         assertTrue(ready, ready.contains("\"Backup Ready to Restore\""));
         assertTrue(ready, ready.contains("1 Notes • 0 Passwords • 0 Media • 0 Documents"));
+        screen.type("Master Password (12+ chars)", "maple river stone cloud");
+        screen.type("Confirm Master Password", "maple river stone cloud");
+        screen.tap("Restore Vault");
+        screen.tap("Notes");
+        String notes = screen.dump();
+        assertTrue(notes, notes.contains("\"Old Recipes\""));
     }
 
     /** A PVAULTB1 file as BackupFormatV2 reads it: magic, version 1, the Argon2id costs, salt, nonce, then the GCM-sealed JSON payload. */
