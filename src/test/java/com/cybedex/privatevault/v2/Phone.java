@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * The README's start command: the phone and the finger. It starts the app as the launcher does, prints
- * the screen, then runs the steps of the file named by -Dsteps, printing the screen after each one.
+ * the screen, then runs the steps of the file named by -Dsteps, printing the screen after each one and then
+ * each activity the app started in that step ("started: ACTION DATA").
  * The default test run leaves it out (surefire excludes); run it with -Dtest=Phone.
  *
  * Steps, one a line (# starts a comment):
