@@ -10,6 +10,10 @@ public abstract class ChangeOperation extends hy1 {
         throw new UnsupportedOperationException(getClass().getSimpleName());
     }
 
+    public void execute(OperationArgs args, ExecutionKey execution, SlotEditor editor, ObserverRegistry registry) {
+        throw new UnsupportedOperationException(getClass().getSimpleName());
+    }
+
     public String getSlotName(int index) {
         return c(index);
     }

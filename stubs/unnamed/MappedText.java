@@ -3,9 +3,9 @@ package unnamed;
 
 public final class MappedText {
     public final CharSequence text;
-    public final TextMapping mapping;
+    public final OffsetMapping mapping;
 
-    public MappedText(CharSequence text, TextMapping mapping) {
+    public MappedText(CharSequence text, OffsetMapping mapping) {
         this.text = text;
         this.mapping = mapping;
     }

@@ -17,4 +17,9 @@ public final class StateFactory {
     public static x41 createState() {
         return MaterialIcons.get("Filled.CloudOff");
     }
+
+    /** kotlinx.coroutines' systemProp(name, default, min, max) under this holder (ChannelDefaults). */
+    public static long readLongProperty(String name, long defaultValue, long min, long max) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, min, max);
+    }
 }

@@ -1,6 +1,5 @@
-/* Stands in for Compose's OffsetMapping (original to transformed text offsets) under a renamed name. */
+/* Stands in for the renamed supertype of ObjectToCharSequence (a Kotlin function object); it shares its name with Compose's OffsetMapping, which stands as OffsetMapping. */
 package unnamed;
 
 public interface TextMapping {
-    int mapOffset(int offset);
 }
