@@ -84,4 +84,9 @@ public final class Logger2 {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The same throw under the name CollectionIterator calls. */
+    public static void throwNoSuchElement() {
+        noSuchElement();
+    }
 }

@@ -19,7 +19,7 @@ public final class CollectionIterator extends AbstractShortReader implements Ite
         // index just returned.
         this.offset = -1;
         // This is the baseline that checkModCount compares against.
-        this.expectedModCount = arrayCollection.modCount;
+        this.modCount = arrayCollection.modCount;
         advanceToNextPresent();
     }
 

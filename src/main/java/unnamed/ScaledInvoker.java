@@ -25,7 +25,7 @@ public final class ScaledInvoker extends FunctionBase implements BinaryFunction 
         // Render flags come from Bits.updateFlags applied to a fixed value, regardless of the
         // arguments passed in.
         int flags = Bits.updateFlags(3073);
-        this.owner.render(this.target, this.strength, this.timestamp, composer, flags);
+        this.owner.IndicatorLine(this.target, this.strength, this.timestamp, composer, flags);
         return UnitValue.INSTANCE;
     }
 }
