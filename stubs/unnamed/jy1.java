@@ -31,4 +31,9 @@ public final class jy1 {
     public static String p(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** prefix + first + middle + second, as kotlin's string templates build it. */
+    public static String m(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

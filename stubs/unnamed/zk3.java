@@ -77,4 +77,14 @@ public final class zk3 {
     public static void c(String message, Object icon, Object composer, int changed) {
         ListRows.emptyState(composer, message, icon);
     }
+
+    /** kotlin's AbstractList.checkRangeIndexes(fromIndex, toIndex, size). */
+    public static void n(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
 }
