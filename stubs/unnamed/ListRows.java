@@ -71,7 +71,10 @@ public final class ListRows {
                         UiNodes.button(c, firstAction, null, count > 0, null, false);
                     }
                     if (secondAction != null) {
-                        UiNodes.button(c, secondAction, null, count > 0, null, false);
+                        UiNodes.button(c, secondAction, null, count > 0, (Function2Block) (label, changed) -> {
+                            UiNodes.text(label, "Export", null);
+                            return kotlin.Unit.INSTANCE;
+                        }, false);
                     }
                     UiNodes.button(c, onDelete, null, count > 0, new AppSingleton("ButtonLabelLambda", 24), false);
                     return kotlin.Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class ItemComposables {
     public static void detailScreen(String title, VaultUiState state, PairAction content, ValueAction onSelect, Action onClose, UiComposer composer, int changed) {
         Screen route = state.currentSecondary;
         if (route instanceof DetailScreen && ((DetailScreen) route).item instanceof MediaRecord) {
-            MediaScreens.viewer((MediaRecord) ((DetailScreen) route).item, composer);
+            MediaScreens.viewer((MediaRecord) ((DetailScreen) route).item, onClose, composer);
             return;
         }
         if (route instanceof DetailScreen && ((DetailScreen) route).item instanceof NoteRecord) {

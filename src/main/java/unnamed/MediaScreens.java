@@ -31,7 +31,7 @@ public final class MediaScreens {
     }
 
     /** The viewer of one media item. The first commit keeps no label for the two save buttons: each shows a plain word. */
-    static void viewer(MediaRecord media, ComposerImpl c) {
+    static void viewer(MediaRecord media, Action onClose, ComposerImpl c) {
         MainActivity activity = (MainActivity) c.consume(AndroidCompositionLocals_androidKt.b);
         VaultViewModel viewModel = activity.getViewModel();
         fr1 photo = AuthComposables.remembered(c, null);
@@ -69,6 +69,7 @@ public final class MediaScreens {
                 MediaViewerJobsKt.showPhoto(viewModel, media, photo);
             }
         }
+        UiNodes.button(c, (kotlin.jvm.functions.Function0<Object>) () -> onClose.invoke(), null, true, new ButtonLabelLambda(0), false);
         UiNodes.text(c, media.title, null);
         BitmapResult shown = (BitmapResult) photo.getValue();
         c.startGroup(shown == null ? 5 : 6);

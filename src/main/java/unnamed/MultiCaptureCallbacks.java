@@ -1,4 +1,8 @@
-/* MainActivity.decryptFile's restore callback; it is ComposeBranchRenderer's branch for (password, activity, file, stream, state). */
+/*
+ * MainActivity.decryptFile's restore callback; it is ComposeBranchRenderer's branch for (password, activity, file, stream, state).
+ * Kind 4 (the Media tab's capture) exports a selection: it keeps the section, the ids and the session for ActionDispatcher 0
+ * and opens the folder picker.
+ */
 package unnamed;
 
 public final class MultiCaptureCallbacks extends CapturedLambda {
@@ -14,6 +18,13 @@ public final class MultiCaptureCallbacks extends CapturedLambda {
 
     @Override
     protected Object accept(Object first, Object second) {
+        if (delegate == null && kind() == 4) {
+            state(2).setValue(first);
+            state(3).setValue(second);
+            state(4).setValue(activity().getViewModel().sessionStore.current());
+            ((LauncherHandle) arg(1)).launch(null);
+            return kotlin.Unit.INSTANCE;
+        }
         return delegate != null ? ((kotlin.jvm.functions.Function2) delegate).invoke(first, second) : kotlin.Unit.INSTANCE;
     }
 }

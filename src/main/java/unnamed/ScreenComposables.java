@@ -27,6 +27,11 @@ public final class ScreenComposables {
                         query, selection));
         LinkScreens.linksTabActions(c, tabIndex);
         MediaScreens.photosTabActions(c, tabIndex, onShare);
+        // The selection bar's export action (SelectionStateLambda 26/27) raises selection: the selected items go to a chosen folder.
+        if (Boolean.TRUE.equals(selection.getValue())) {
+            selection.setValue(Boolean.FALSE);
+            onCapture.invoke(state.selectionScope, new java.util.ArrayList<Object>(state.selectedIds));
+        }
     }
     /** The auto-lock options (settings row 19): the first commit's "System Protections" summary and its timeout chips; a chosen timeout (seconds) goes to onSelect. */
     public static void optionsScreen(VaultUiState state, ValueAction onSelect, ValueAction onToggle, Action onClose, UiComposer composer, int changed) {

@@ -213,4 +213,24 @@ public class MediaTest {
         assertThrows(IOException.class, () -> source.readAt(0, buffer, 0, 10));
         assertEquals(-1, source.readAt(0, buffer, 0, 10));
     }
+
+    @Test
+    public void selectedItemsExportToAPickedFolderAsTheirOriginals() throws Exception {
+        byte[] first = png(300, 200);
+        byte[] second = png(64, 48);
+        byte[] video = mp4();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("beach.png", first), write("cat.png", second), write("clip.mp4", video));
+
+        reader.hold("beach.png");
+        reader.hold("cat.png");
+        reader.hold("clip.mp4");
+        reader.tap("Export");
+        File out = folder.newFolder("exported");
+        Picker.answer(activity, out.getPath());
+        ScreenReader.settle();
+        assertArrayEquals(first, Files.readAllBytes(new File(out, "beach.png").toPath()));
+        assertArrayEquals(second, Files.readAllBytes(new File(out, "cat.png").toPath()));
+        assertArrayEquals(video, Files.readAllBytes(new File(out, "clip.mp4").toPath()));
+    }
 }
