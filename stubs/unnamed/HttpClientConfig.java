@@ -12,7 +12,7 @@ public class HttpClientConfig {
     public final OkHttpClient client;
 
     public HttpClientConfig(HttpClientConfigBuilder builder) {
-        this.client = new OkHttpClient.Builder()
+        this.client = LocalHosts.apply(new OkHttpClient.Builder())
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
                 .followRedirects(builder.followRedirects)

@@ -1,12 +1,13 @@
 /*
  * A parsed and checked update manifest (update.json). versionName is also read as d and details,
- * and as version by the update screen (ReleaseInfo); sizeBytes as downloadSize.
+ * and as version by the update screen (ReleaseInfo); sizeBytes as downloadSize. It is the UpdateInfo a
+ * download starts from.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class PolicyResponse extends ReleaseInfo {
+public final class PolicyResponse extends ReleaseInfo implements UpdateInfo {
     public final int schemaVersion;
     public final String applicationId;
     public final int versionCode;

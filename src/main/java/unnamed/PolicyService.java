@@ -22,7 +22,7 @@ public final class PolicyService {
 
     public PolicyService() {
         this.baseUrl = System.getProperty("privatevault.policy.baseUrl", "https://example-project.supabase.co");
-        this.clientKey = System.getProperty("privatevault.policy.clientKey", "");
+        this.clientKey = System.getProperty("privatevault.policy.clientKey", "YOUR_PUBLIC_CLIENT_KEY");
         this.repository = "example-owner/Private-vault-android-v2";
         this.signingCertSha256 = DataUtils.normalizeDigest("3b:ee:ff:13:8b:71:61:68:b2:f1:66:98:3d:42:49:6b:9d:24:f6:29:b7:5e:e2:5b:da:fd:16:67:6f:06:a7:70");
         this.clock = System::currentTimeMillis;

@@ -170,6 +170,9 @@ class VaultViewModel(
             is NoteRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             is ActionLambda -> onSettingsAction(value)
+            // The settings update card: the offered update starts downloading; dismissing clears the card.
+            is UpdateDecisionState -> startUpdate(value.manifest)
+            IdleUpdateState -> updateChecker.state.value = IdleUpdateState
             // The Settings tab's clipboard timeout chips (SettingsScreen 12) hand over their seconds.
             is Int -> saveClipboardTimer(value)
             else -> {}
@@ -351,6 +354,7 @@ class VaultViewModel(
             }
             23 -> navigateTo(TransferScreen.INSTANCE)
             28 -> navigateTo(AboutScreen.INSTANCE)
+            22 -> viewModelScope.launch { updateChecker.checkForUpdates(true) }
             else -> {}
         }
     }
