@@ -176,6 +176,9 @@ class VaultViewModel(
             is MediaRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             is ActionLambda -> onSettingsAction(value)
+            // The settings update card: the offered update starts downloading; dismissing clears the card.
+            is UpdateDecisionState -> startUpdate(value.manifest)
+            IdleUpdateState -> updateChecker.state.value = IdleUpdateState
             // The Settings tab's clipboard timeout chips (SettingsScreen 12) hand over their seconds.
             is Int -> saveClipboardTimer(value)
             else -> {}
@@ -359,6 +362,7 @@ class VaultViewModel(
             23 -> navigateTo(TransferScreen.INSTANCE)
             3 -> navigateTo(InfoScreen("Password Tools"))
             28 -> navigateTo(AboutScreen.INSTANCE)
+            22 -> viewModelScope.launch { updateChecker.checkForUpdates(true) }
             else -> {}
         }
     }
