@@ -1448,6 +1448,8 @@ abstract class CloudBackupManager(
                     e
                 }
                 if (result !is Throwable && result !is VaultException) done++
+                // An import's own refusal (such as an empty document) is shown.
+                if (result is IllegalArgumentException) _uiState.update { it.copy(activeErrorMessage = result.message) }
             }
         } catch (e: CancellationException) {
             cancelled = true

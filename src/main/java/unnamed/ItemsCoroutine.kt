@@ -1,9 +1,8 @@
 /*
  * Imports the files the user picked (photos/videos for kind 1, documents for kind 0) into the open
  * vault one by one through the repository, which sorts media from documents by type. It stops
- * when the cancel check asks it to or the vault session changes; the items are then reloaded, a
- * refused file's message (such as an empty document) is shown, and the callback gets (imported,
- * total) on the main thread.
+ * when the cancel check asks it to or the vault session changes; the items are then reloaded and
+ * the callback gets (imported, total) on the main thread.
  */
 package unnamed
 
@@ -12,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -27,7 +25,6 @@ class ItemsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         var imported = 0
-        var refused: String? = null
         try {
             for (item in items) {
                 scope.ensureActive()
@@ -38,14 +35,12 @@ class ItemsCoroutine(
                 } catch (err: CancellationException) {
                     throw err
                 } catch (err: Exception) {
-                    // A file that cannot be imported is left out of the count; the import's own refusal is shown.
-                    if (err is IllegalArgumentException) refused = err.message
+                    // A file that cannot be imported is left out of the count.
                 }
             }
         } finally {
             withContext(NonCancellable + Dispatchers.Main) {
                 (owner as VaultViewModel).refresh()
-                refused?.let { message -> owner.uiState.update { it.copy(activeErrorMessage = message) } }
                 callback.invoke(imported, items.size)
             }
         }

@@ -53,7 +53,7 @@ public class DocumentsTest {
         openDocuments();
         for (File file : files) {
             reader.tap("Import or Add");
-            PickerProvider.pick(activity, file);
+            Picker.answer(activity, file.getPath());
             settleUntilShown(file.length() == 0 ? "\"Cannot import empty document.\"" : "\"" + file.getName() + "\"");
         }
     }
@@ -123,7 +123,7 @@ public class DocumentsTest {
         reader.tap("note.txt");
         reader.tap("Save");
         File copy = new File(folder.getRoot(), "copy.txt");
-        PickerProvider.pick(activity, copy);
+        Picker.answer(activity, copy.getPath());
         settleUntilShown("\"Document saved to chosen location (unencrypted copy)\"");
         assertArrayEquals(TEXT.getBytes(StandardCharsets.UTF_8), Files.readAllBytes(copy.toPath()));
         assertTrue(reader.dump(), reader.dump().contains("\"Document saved to chosen location (unencrypted copy)\""));
