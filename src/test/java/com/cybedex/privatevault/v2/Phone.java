@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,9 +39,22 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   pick PATH | pick none    answer the open file picker with a file or folder, or cancel it
  *   biometric ok|fail|cancel answer the biometric prompt
  *   clipboard                print what the clipboard holds
+ *   table NAME = JSON        put a row into the replacement policy service's table NAME
+ *   host URL = PATH          the replacement release hosting serves the file PATH at URL
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
+    private static replacements.PolicyServer policy;
+    private static replacements.ReleaseHostServer releases;
+
+    /** The replacement servers for the app's outside parties, reached through the LocalHosts setting. */
+    @org.junit.BeforeClass
+    public static void startServers() throws Exception {
+        policy = new replacements.PolicyServer("example-project.supabase.co");
+        releases = new replacements.ReleaseHostServer();
+    }
+
     private ActivityController<MainActivity> controller;
     private ScreenReader screen;
 
@@ -134,6 +148,16 @@ public class Phone {
                     ShadowBiometricPrompt.cancelCurrentSession();
                 }
                 break;
+            case "table": {
+                int eq = rest.indexOf(" = ");
+                policy.put(rest.substring(0, eq).trim(), new org.json.JSONObject(rest.substring(eq + 3)));
+                break;
+            }
+            case "host": {
+                int eq = rest.indexOf(" = ");
+                releases.put(rest.substring(0, eq).trim(), Files.readAllBytes(new File(rest.substring(eq + 3).trim()).toPath()));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
