@@ -226,7 +226,7 @@ public class LocalBackupTest {
         screen.type("Confirm Master Password", "maple river stone cloud");
         screen.tap("Restore Vault");
         screen.tap("Notes");
-        String notes = screen.dump();
+        String notes = screen.dumpShowing("\"Old Recipes\"");
         assertTrue(notes, notes.contains("\"Old Recipes\""));
     }
 

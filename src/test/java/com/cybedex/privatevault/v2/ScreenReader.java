@@ -236,4 +236,12 @@ public final class ScreenReader {
         activity.onBackPressed();
         idle();
     }
+
+    /** The screen once it shows TEXT (work on other threads may still be landing), or as it is after about ten seconds. */
+    public String dumpShowing(String text) {
+        for (int round = 0; round < 100 && !dump().contains(text); round++) {
+            settle();
+        }
+        return dump();
+    }
 }
