@@ -152,7 +152,7 @@ public class LocalBackupTest {
         screen.type("Confirm Master Password", "maple river stone cloud");
         screen.tap("Restore Vault");
         screen.tap("Notes");
-        String notes = screen.dump();
+        String notes = screen.dumpShowing("\"Travel\"");
         assertTrue(notes, notes.contains("\"Groceries\"") && notes.contains("\"Travel\""));
         screen.tap("Passwords");
         String passwords = screen.dump();
@@ -173,7 +173,7 @@ public class LocalBackupTest {
         assertTrue(done, done.contains("\"Vault restored successfully.\""));
         screen.tap("Back");
         screen.tap("Notes");
-        String notes = screen.dump();
+        String notes = screen.dumpShowing("\"Travel\"");
         assertTrue(notes, notes.contains("\"Groceries\"") && notes.contains("\"Travel\""));
         assertFalse(notes, notes.contains("Dentist"));
     }
@@ -189,7 +189,7 @@ public class LocalBackupTest {
         assertTrue(done, done.contains("\"Vault restored successfully.\""));
         screen.tap("Back");
         screen.tap("Notes");
-        String notes = screen.dump();
+        String notes = screen.dumpShowing("\"Dentist\"");
         assertTrue(notes, notes.contains("\"Groceries\"") && notes.contains("\"Travel\"") && notes.contains("\"Dentist\""));
     }
 
