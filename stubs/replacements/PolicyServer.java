@@ -2,8 +2,7 @@
  * Replacement for the policy service's project (a PostgREST-style REST API and its edge
  * functions) at the host PolicyService names. Tables live in memory with the rows put into them;
  * GET /rest/v1/<table> applies the request's eq. filters, its order and its select, as PostgREST
- * does. POST /functions/v1/submit-feedback keeps each JSON submission it receives and answers it
- * accepted with a new id. Requests without an apikey header are refused (401).
+ * does. Requests without an apikey header are refused (401).
  */
 package replacements;
 
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,8 +24,6 @@ import org.json.JSONObject;
 
 public final class PolicyServer extends LocalHttpsServer {
     private final Map<String, List<JSONObject>> tables = new ConcurrentHashMap<>();
-    /** The feedback submissions received, in order. */
-    public final List<JSONObject> feedback = new CopyOnWriteArrayList<>();
 
     public PolicyServer(String host) throws IOException {
         super(host);
@@ -46,21 +42,11 @@ public final class PolicyServer extends LocalHttpsServer {
         String key = exchange.getRequestHeaders().getFirst("apikey");
         // Repeated slashes count as one, as at the service's gateway (the app joins its base URL's "/" and "/rest").
         String path = exchange.getRequestURI().toString().replaceFirst("\\?.*", "").replaceAll("/+", "/");
-        byte[] body = exchange.getRequestBody().readAllBytes();
         if (key == null || key.isBlank()) {
             reply(exchange, 401, "application/json", "{\"message\":\"No API key found in request\"}".getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/rest/v1/") && exchange.getRequestMethod().equals("GET")) {
             JSONArray rows = select(path.substring("/rest/v1/".length()), exchange.getRequestURI().getRawQuery());
             reply(exchange, 200, "application/json", rows.toString().getBytes(StandardCharsets.UTF_8));
-        } else if (path.equals("/functions/v1/submit-feedback") && exchange.getRequestMethod().equals("POST")) {
-            try {
-                feedback.add(new JSONObject(new String(body, StandardCharsets.UTF_8)));
-            } catch (JSONException e) {
-                reply(exchange, 400, "application/json", "{\"error\":\"invalid_json\"}".getBytes(StandardCharsets.UTF_8));
-                return;
-            }
-            String answer = "{\"accepted\":true,\"feedback_id\":\"" + UUID.randomUUID() + "\"}";
-            reply(exchange, 200, "application/json", answer.getBytes(StandardCharsets.UTF_8));
         } else {
             reply(exchange, 404, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
         }

@@ -489,16 +489,6 @@ class VaultViewModel(
         CoroutineSupport.launch(viewModelScope, null, null, VaultUnlockCoroutine2(manager, info, null), 3)
     }
 
-    /** The export scope picked on the transfer screen; the export itself starts from the document picker. */
-    @Volatile @JvmField var exportScope: ExportScope? = null
-
-    /** Picks what the next export covers (an ExportScope) and keeps the vault open for the picker. */
-    fun exportSelected(value: Any?) {
-        val scope = value as? ExportScope ?: return
-        exportScope = scope
-        beginExport()
-    }
-
     /**
      * Imports a staged backup (or the one staged last) into the open vault, keeping the newer copy of
      * items present in both; callback gets the restore counts or the restore error.

@@ -146,8 +146,9 @@ public final class ScreenReader {
         }
     }
 
-    /** Taps the innermost clickable node that shows the text or description. */
+    /** Taps the innermost clickable node that shows the text or description (once it shows: a list may still be loading). */
     public void tap(String text) {
+        dumpShowing(text);
         List<LayoutNode> clickable = new ArrayList<>();
         collect(root(), "onClick", clickable);
         LayoutNode target = null;
