@@ -2,7 +2,8 @@
  * Replacement for the policy service's project (a PostgREST-style REST API and its edge
  * functions) at the host PolicyService names. Tables live in memory with the rows put into them;
  * GET /rest/v1/<table> applies the request's eq. filters, its order and its select, as PostgREST
- * does. Requests without an apikey header are refused (401).
+ * does. POST /functions/v1/submit-feedback keeps the JSON entry it is sent and answers with the id
+ * it gave it. Requests without an apikey header are refused (401).
  */
 package replacements;
 
@@ -24,6 +25,8 @@ import org.json.JSONObject;
 
 public final class PolicyServer extends LocalHttpsServer {
     private final Map<String, List<JSONObject>> tables = new ConcurrentHashMap<>();
+    /** The feedback entries received, oldest first. */
+    public final List<JSONObject> feedback = new CopyOnWriteArrayList<>();
 
     public PolicyServer(String host) throws IOException {
         super(host);
@@ -47,6 +50,17 @@ public final class PolicyServer extends LocalHttpsServer {
         } else if (path.startsWith("/rest/v1/") && exchange.getRequestMethod().equals("GET")) {
             JSONArray rows = select(path.substring("/rest/v1/".length()), exchange.getRequestURI().getRawQuery());
             reply(exchange, 200, "application/json", rows.toString().getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/functions/v1/submit-feedback") && exchange.getRequestMethod().equals("POST")) {
+            JSONObject entry;
+            try {
+                entry = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } catch (JSONException e) {
+                reply(exchange, 400, "application/json", "{\"accepted\":false}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            feedback.add(entry);
+            String id = java.util.UUID.randomUUID().toString();
+            reply(exchange, 200, "application/json", ("{\"accepted\":true,\"feedback_id\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8));
         } else {
             reply(exchange, 404, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
         }

@@ -53,7 +53,7 @@ public final class SendFeedbackAction implements Action {
                     result.setValue(outcome);
                     if (outcome instanceof FeedbackFailed) {
                         error.setValue(((FeedbackFailed) outcome).message);
-                    } else {
+                    } else if (outcome instanceof FeedbackSent) {
                         message.setValue("");
                     }
                     onResult.invoke(outcome);

@@ -11,5 +11,7 @@ public final class StateComposables {
 
     public static void fifthTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, ValueAction onToggle, ValueAction onOpen, UiComposer composer, int changed) {
         new SettingsScreen(state, new CallbackAdapter(onSelect), 3).invoke(ScaffoldPadding.ZERO, composer, 0);
+        ((com.cybedex.privatevault.v2.MainActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getViewModel()
+                .feedbackForm.show(state, composer);
     }
 }

@@ -71,6 +71,9 @@ class VaultViewModel(
     /** Picked backup files being copied for a restore retry (RefreshCoroutine.retryRestore). */
     @JvmField val cacheMap = RestoreLoads(this)
 
+    /** The feedback form Settings' "Send Feedback" row opens. */
+    @JvmField val feedbackForm = FeedbackForm(this)
+
     /** Set when the user was sent to allow installing the downloaded update. */
     @JvmField val installPermissionRequested = StateHolder(false)
 
@@ -176,6 +179,9 @@ class VaultViewModel(
             is MediaRecord -> navigateTo(DetailScreen(value.title, value))
             is VaultItem -> navigateTo(DetailScreen(itemTitle(value)))
             is ActionLambda -> onSettingsAction(value)
+            is FeedbackLambda -> feedbackForm.open.value = true
+            // The verified update's card: the installer takes the APK it was verified from.
+            is InstallableState -> viewModelScope.launch { UpdateInstaller(updateChecker, value.apkFile).install() }
             // The settings update card: the offered update starts downloading; dismissing clears the card.
             is UpdateDecisionState -> startUpdate(value.manifest)
             IdleUpdateState -> updateChecker.state.value = IdleUpdateState

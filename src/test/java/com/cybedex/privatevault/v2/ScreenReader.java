@@ -170,11 +170,16 @@ public final class ScreenReader {
         settle();
     }
 
-    /** A switch beside its label: the first clickable node after the label among the label's siblings. */
+    /** A switch beside its label: the first clickable node after the label among the label's siblings, else the nearest before it (a checkbox). */
     private static LayoutNode besideLabel(LayoutNode node, String text) {
         for (int i = 0; i < node.children.size(); i++) {
             if (text.equals(node.children.get(i).facts().get("text"))) {
                 for (int j = i + 1; j < node.children.size(); j++) {
+                    if (node.children.get(j).facts().get("onClick") != null) {
+                        return node.children.get(j);
+                    }
+                }
+                for (int j = i - 1; j >= 0; j--) {
                     if (node.children.get(j).facts().get("onClick") != null) {
                         return node.children.get(j);
                     }
