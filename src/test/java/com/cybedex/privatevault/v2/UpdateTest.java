@@ -119,6 +119,21 @@ public class UpdateTest {
         assertTrue(shown, shown.contains("failed security verification"));
     }
 
+    @Test
+    public void aReleaseHostThatDoesNotAnswerIsAConnectionError() throws Exception {
+        byte[] apk = unsignedApk();
+        publish(apk, sha256(apk));
+        releases.stop();
+        try {
+            ScreenReader screen = openSettings();
+            screen.tap("App Updates");
+            String shown = screen.dumpShowing("Connection Error");
+            assertTrue(shown, shown.contains("\"Connection Error\""));
+        } finally {
+            releases = new ReleaseHostServer();
+        }
+    }
+
     @After
     public void clearTables() {
         for (String table : new String[]{"client_policy_state", "releases", "announcements", "feature_flags"}) {
