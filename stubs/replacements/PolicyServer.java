@@ -3,7 +3,8 @@
  * functions) at the host PolicyService names. Tables live in memory with the rows put into them;
  * GET /rest/v1/<table> applies the request's eq. filters, its order and its select, as PostgREST
  * does. POST /functions/v1/submit-feedback keeps the JSON entry it is sent and answers with the id
- * it gave it. Requests without an apikey header are refused (401).
+ * it gave it, while its feature_flags table publishes feedback_enabled (else 403). Requests without
+ * an apikey header are refused (401).
  */
 package replacements;
 
@@ -58,12 +59,25 @@ public final class PolicyServer extends LocalHttpsServer {
                 reply(exchange, 400, "application/json", "{\"accepted\":false}".getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (!feedbackEnabled()) {
+                reply(exchange, 403, "application/json", "{\"accepted\":false}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             feedback.add(entry);
             String id = java.util.UUID.randomUUID().toString();
             reply(exchange, 200, "application/json", ("{\"accepted\":true,\"feedback_id\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8));
         } else {
             reply(exchange, 404, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    private boolean feedbackEnabled() {
+        for (JSONObject flag : tables.getOrDefault("feature_flags", Collections.emptyList())) {
+            if ("feedback_enabled".equals(flag.optString("flag_key")) && flag.optBoolean("is_published", true) && flag.optBoolean("boolean_value")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JSONArray select(String table, String query) {

@@ -39,8 +39,15 @@ public class FeedbackTest {
         PrivateVaultDatabase.instance = null;
     }
 
-    @Test
-    public void aConsentedMessageIsReceivedAndShowsAsSentAnEmptyOneIsRefused() throws Exception {
+    @After
+    public void clearTables() {
+        policy.clear("client_policy_state");
+        policy.clear("feature_flags");
+        policy.feedback.clear();
+    }
+
+    /** The feedback form, opened from Settings while the policy offers feedback, with a category chosen and consent given. */
+    static ScreenReader openForm() throws Exception {
         policy.put("client_policy_state", new JSONObject().put("singleton", true).put("revision", 1).put("updated_at", "2026-01-01T00:00:00Z"));
         policy.put("feature_flags", new JSONObject().put("flag_key", "feedback_enabled").put("boolean_value", true).put("is_published", true));
         ScreenReader screen = new ScreenReader(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -50,6 +57,24 @@ public class FeedbackTest {
         screen.tap("Send Feedback");
         screen.tap("bug");
         screen.tap("I agree to send this message, my app version (2.1.1) and any contact details I enter.");
+        return screen;
+    }
+
+    @Test
+    public void aRefusalByTheServiceShowsItsTextAndKeepsTheDraft() throws Exception {
+        ScreenReader screen = openForm();
+        screen.type("Message (1-3000 chars)", "The timer skips a second.");
+        policy.clear("feature_flags");
+        screen.tap("Send Feedback");
+        String shown = screen.dumpShowing("Your draft was kept.");
+        assertTrue(shown, shown.contains("\"Feedback is currently unavailable. Your draft was kept.\""));
+        assertTrue(shown, shown.contains("= \"The timer skips a second.\"]"));
+        assertEquals(0, policy.feedback.size());
+    }
+
+    @Test
+    public void aConsentedMessageIsReceivedAndShowsAsSentAnEmptyOneIsRefused() throws Exception {
+        ScreenReader screen = openForm();
         String shown = screen.dumpShowing("Message (1-3000 chars)");
         // An empty message: FeedbackValidator refuses it, so Send stays disabled.
         assertTrue(shown, shown.matches("(?s).*disabled\\]\n *\"Send Feedback\".*"));
