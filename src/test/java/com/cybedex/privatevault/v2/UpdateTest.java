@@ -134,6 +134,28 @@ public class UpdateTest {
         }
     }
 
+    /** The card of a verified update hands it to the installer, which checks the APK again: an unsigned one starts no install. */
+    @Test
+    public void theInstallerChecksTheApkAgainAndStartsNoInstall() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        unnamed.UpdateChecker checker = ((PrivateVaultApplication) activity.getApplication()).otaUpdater;
+        byte[] apk = unsignedApk();
+        java.io.File file = checker.createUpdateCache().apkFile(8);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), apk);
+        unnamed.VerifiedViewState verified = new unnamed.VerifiedViewState(checker.parseManifest(
+                UpdateManifestRulesTest.manifest().put("sha256", sha256(apk)).put("sizeBytes", apk.length).toString()), file, "signer");
+        checker.state.setValue(verified);
+        activity.getViewModel().openItem(verified);
+        for (int round = 0; round < 100 && checker.state.getValue() == verified; round++) {
+            ScreenReader.settle();
+        }
+        unnamed.UpdateErrorState refused = (unnamed.UpdateErrorState) checker.state.getValue();
+        assertTrue(refused.title, refused.title.equals("Update Could Not Be Verified"));
+        assertFalse(file.exists());
+        assertTrue(org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity() == null);
+    }
+
     @After
     public void clearTables() {
         for (String table : new String[]{"client_policy_state", "releases", "announcements", "feature_flags"}) {
