@@ -10,8 +10,12 @@ public final class ActivityHandlers extends CapturedLambda {
     protected Object accept(Object value) {
         VaultViewModel viewModel = activity().getViewModel();
         switch (kind()) {
-            case 4: case 7: case 14: case 21: case 24: case 29:
+            case 4: case 7: case 14: case 24: case 29:
                 viewModel.removeItem(value);
+                break;
+            case 21:
+                // Home's remove: an announcement banner's dismiss (ActionHandler 3).
+                viewModel.dismissAnnouncement((AnnouncementEntry) value);
                 break;
             case 2: case 5: case 8: case 12:
                 viewModel.toggleItem(value);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * DisposableEffect(owner): leaving the app (ON_STOP) starts the auto-lock timeout unless a longer
  * grace period (a picker the app opened) already runs; coming back (ON_START) locks the vault when
- * the timeout has passed and otherwise stops counting.
+ * the timeout has passed and otherwise stops counting; it also renews the policy (VaultViewModel.renewPolicy).
  */
 class StateUpdateLambda(
     private val kind: Int,
@@ -36,6 +36,7 @@ class StateUpdateLambda(
                 BaseActivity.ON_START -> {
                     viewModel.idleTimer.expire(viewModel.sessionKey)
                     manager.lastTimeout = null
+                    viewModel.renewPolicy()
                 }
             }
         }
@@ -46,9 +47,9 @@ class StateUpdateLambda(
 }
 
 /**
- * LaunchedEffect blocks of the content root. Kind 1 (keys: auto-lock enabled, unlocked) runs the
- * view model's idle-timer loop (TimerLoopContinuation variant 1) while the vault is open with
- * auto-lock on. Kind 0 (key: the pending event id) has nothing to do without an event; what it did
+ * LaunchedEffect blocks of the content root. Kind 1 (keys: auto-lock enabled, unlocked) renews the
+ * policy once the vault is open and runs the view model's idle-timer loop (TimerLoopContinuation
+ * variant 1) while the vault is open with auto-lock on. Kind 0 (key: the pending event id) has nothing to do without an event; what it did
  * with one is not in the first commit.
  */
 class StateEffectLambda(
@@ -60,6 +61,7 @@ class StateEffectLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = uiState.value as VaultUiState
         if (kind == 1) {
+            if (state.isUnlocked) activity.getViewModel().renewPolicy()
             if (state.isUnlocked && state.autoLockEnabled) {
                 return TimerLoopContinuation(1, null, activity.getViewModel()).invoke(scope, continuation)
             }

@@ -52,6 +52,20 @@ public final class VaultContentComposable implements cx0 {
             }
             bars.endGroup();
             content.invoke(ScaffoldPadding.ZERO, c, 0);
+            // The first published dialog announcement, over the unlocked screens; OK (VaultContentLambda 8) dismisses it.
+            AnnouncementEntry announcement = state.isUnlocked() ? state.activeDialogAnnouncement : null;
+            bars.startGroup(announcement != null ? -1351390052 : -1351390053);
+            if (announcement != null) {
+                Action dismiss = () -> new AnnouncementActionLambda(activity, announcement, 0).getValue();
+                RouteScreens.alertDialog(dismiss, new VaultContentLambda(8, activity, announcement), null, (cx0) (c2, ch2) -> {
+                    UiNodes.text(c2, announcement.title, null);
+                    return kotlin.Unit.INSTANCE;
+                }, (cx0) (c2, ch2) -> {
+                    UiNodes.text(c2, announcement.message, null);
+                    return kotlin.Unit.INSTANCE;
+                }, bars);
+            }
+            bars.endGroup();
             bars.startGroup(home ? -1351390050 : -1351390051);
             if (home) {
                 for (NavSection section : NavSection.values()) {
