@@ -1165,7 +1165,6 @@ abstract class CloudBackupManager(
                 } else {
                     _uiState.update { it.copy(isVaultInitialized = true, isUnlocked = true, activeSlotId = session.mode) }
                     reloadVaultItems()
-                    scheduleSync()
                 }
             }
         }
@@ -1210,8 +1209,6 @@ abstract class CloudBackupManager(
     }
 
     private suspend fun synchronize() {
-        // With a vault open, the policy (announcements, feature flags) is fetched unless a fresh copy is cached.
-        if (sessionId != null) withContext(Dispatchers.IO) { updateChecker.fetchPolicy(false) }
         announcementFeed.value = withContext(Dispatchers.IO) { updateChecker.feedSource?.latest() }
         refreshAnnouncements()
     }
