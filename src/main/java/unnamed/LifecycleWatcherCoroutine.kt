@@ -5,10 +5,11 @@
  * names the suspension point passed, and the collector is parked in a field across each suspension
  * because branches 2 to 4 read it back from there.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
+import kotlin.Function3
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.StartedWhileSubscribed
 class LifecycleWatcherCoroutine(
     val started: StartedWhileSubscribed,
     completion: Continuation<*>?,
-) : SuspendLambda(3, completion as Continuation<Any?>?),
+) : kotlin.coroutines.jvm.internal.SuspendLambda(3, completion as Continuation<Any?>?),
     Function3<FlowCollector<SharingCommand>, Int, Continuation<Unit>, Any?> {
 
     var label: Int = 0
