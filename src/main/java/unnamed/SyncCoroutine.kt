@@ -5,7 +5,7 @@
  * held. invoke clones the coroutine through create with the same store and case, then starts the
  * clone with a unit result, so each call runs against its own completion.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -18,7 +18,7 @@ class SyncCoroutine(
     private val service: Store,
     completion: Continuation<Any?>?,
     private val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (caseIndex) {
