@@ -1,7 +1,7 @@
 /* Stands in for kotlin.jvm.functions.Function2 under the renamed name the files use; it is the real one. */
 package unnamed;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, AnyFunction {
+public interface Callback2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, Function2<Object, Object, Object>, AnyFunction {
     default Object call(Object first, Object second) {
         return invoke(first, second);
     }

@@ -38,4 +38,22 @@ public final class ConfigRunner {
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** Compose's requireLayoutNode(): the layout node a modifier node is attached to. */
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        LayoutNode layoutNode = ((ModifierNode) node).node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** Compose's requireOwner(): the owner of the node's layout node. */
+    public static NodeOwner requireOwner(DelegatableNode node) {
+        NodeOwner owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

@@ -53,4 +53,11 @@ public class LayoutNode {
     public Map<String, Object> getSemanticsConfig() {
         return facts();
     }
+
+    /** The owner (the Android view hosting the composition) once the node is attached to one. */
+    public NodeOwner owner;
+
+    public Object getLocalMap() {
+        return locals;
+    }
 }

@@ -50,4 +50,14 @@ public final class Preconditions {
             throw new NullPointerException();
         }
     }
+
+    /** Compose's throwIllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose's check failure with no message. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

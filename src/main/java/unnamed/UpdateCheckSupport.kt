@@ -66,6 +66,13 @@ fun UpdateChecker.restoreState() {
 object SharedUtils {
     /** A check, a download or a verification is under way. */
     fun isBusy(state: Any?): Boolean = state is IdleState || state is LoadingState || state is ManifestVerifyingState
+
+    /** Compose's read of a local from a node's locals (a LocalsSnapshot or none): its value there, else its default. */
+    @JvmStatic
+    fun readLocal(locals: Any?, local: CompositionLocal): Any? {
+        val values = (locals as? LocalsSnapshot)?.values
+        return if (values != null && values.containsKey(local)) values[local] else local.defaultValue()
+    }
 }
 
 class MaintenanceStatus(val isActive: Boolean)
