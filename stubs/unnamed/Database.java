@@ -167,4 +167,22 @@ public abstract class Database {
         TransactionHolder transactor = this::getConnection;
         return CoroutineSupport.invoke2(block, transactor, continuation);
     }
+
+    /** Room's invalidationTracker under the name RetryDispatchCoroutine uses. */
+    public InvalidationTracker changeTracker() {
+        return invalidationTracker;
+    }
+
+    /** Room's beginTransaction, setTransactionSuccessful and endTransaction: on the one connection's SQLite database. */
+    public void beginTransaction() {
+        sqlDatabase.db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        sqlDatabase.db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        sqlDatabase.db.endTransaction();
+    }
 }
