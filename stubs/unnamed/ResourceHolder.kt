@@ -17,6 +17,12 @@ interface ResourceHolder {
 
     fun gate(): PermitCounter
 
+    /** The gate under the name GuardedActionJob uses. */
+    fun semaphoreGate(): PermitCounter = gate()
+
+    /** Reads the store's current state as an outcome (a read failure throws). */
+    suspend fun load(requireLock: Boolean): Outcome
+
     suspend fun readValue(requireLock: Boolean): TaggedData
 
     suspend fun writeValue(value: Any?, updateCache: Boolean): Int

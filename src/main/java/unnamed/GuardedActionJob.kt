@@ -25,7 +25,7 @@ class GuardedActionJob(private val transactionScope: Database, private val actio
         return transactionScope.runOnConnection(false) { runGuarded() }
     }
 
-    suspend fun runWithOutcome(store: ResourceHolder): ObjectPair<Outcome, Boolean> {
+    suspend fun runWithOutcome(store: ResourceHolder): ObjectPair {
         val wrappedOutcome: Outcome =
             try {
                 store.load(true)
