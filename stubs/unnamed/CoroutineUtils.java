@@ -31,4 +31,9 @@ public final class CoroutineUtils {
     public static x41 feedbackIcon() {
         return MaterialIcons.get("Filled.Feedback");
     }
+
+    /** packOffset under the name DragController uses. */
+    public static long packFloats(float x, float y) {
+        return packOffset(x, y);
+    }
 }

@@ -18,4 +18,14 @@ public final class FolderSerializer extends EntrySerializer {
     public static VaultItem fromJson(JSONObject jsonObject) throws JSONException {
         return (VaultItem) EntrySerializer.fromJson(jsonObject);
     }
+
+    /** Compose's nested-scroll parent of a node (the name also stands for it): the nearest ancestor that is one. */
+    public static NestedScrollParent parentOf(ModifierNode node) {
+        for (ModifierNode p = node.parent; p != null; p = p.parent) {
+            if (p instanceof NestedScrollParent) {
+                return (NestedScrollParent) p;
+            }
+        }
+        return null;
+    }
 }
