@@ -30,4 +30,9 @@ public final class ByteCodec {
     public static Set toSet(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** The staggered grid's saver of its scroll position (the name also stands for it); its body is not in the first commit. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> save = (scope, state) -> {
+        throw new UnsupportedOperationException("save");
+    };
 }

@@ -8,4 +8,9 @@ public final class ThrowHelper {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Compose's requirePrecondition failure for a negative scroll offset. */
+    public static void nonNegativeRequired(int offset) {
+        throw new IllegalArgumentException("scrollOffset should be non-negative (" + offset + ")");
+    }
 }
