@@ -20,4 +20,7 @@ interface ResourceHolder {
     suspend fun readValue(requireLock: Boolean): TaggedData
 
     suspend fun writeValue(value: Any?, updateCache: Boolean): Int
+
+    /** writeValue under the name its continuation frame (ResumableContinuation) re-enters. */
+    suspend fun process(value: Any?, updateCache: Boolean): Int = writeValue(value, updateCache)
 }
