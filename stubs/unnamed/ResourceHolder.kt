@@ -23,4 +23,7 @@ interface ResourceHolder {
 
     /** writeValue under the name its continuation frame (ResumableContinuation) re-enters. */
     suspend fun process(value: Any?, updateCache: Boolean): Int = writeValue(value, updateCache)
+
+    /** The suspend call whose frame is SuspendCallState. */
+    suspend fun resume(): Any?
 }
