@@ -1,6 +1,6 @@
 /*
  * Continuation for a suspending call in BasePlaybackController: it keeps the value it is resumed
- * with and a state word, then re-enters BasePlaybackController.resume with itself.
+ * with and a state word, then re-enters BasePlaybackController.releaseSession with itself.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ResumeContinuation2 extends Continuation2 {
         // the sign bit marks the call as a resumption
         this.state |= Integer.MIN_VALUE;
         // Both fields are assigned first because this object is the only argument that carries
-        // them into resume.
-        return BasePlaybackController.resume(this.owner, this);
+        // them into releaseSession.
+        return this.owner.releaseSession(this);
     }
 }
