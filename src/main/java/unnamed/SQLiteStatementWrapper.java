@@ -1,12 +1,12 @@
 /*
- * Exposes an SQLiteStatement through TimedFrameSource: tick executes it, frameTimeNanos returns
+ * Exposes an SQLiteStatement through gx2: tick executes it, frameTimeNanos returns
  * the inserted row id, and frameCount returns the number of rows updated or deleted.
  */
 package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class SQLiteStatementWrapper extends SQLiteProgramWrapper implements TimedFrameSource {
+public final class SQLiteStatementWrapper extends SQLiteProgramWrapper implements gx2 {
     public final SQLiteStatement statement;
 
     public SQLiteStatementWrapper(SQLiteStatement statement) {
