@@ -1,4 +1,4 @@
-/* Stands in for kotlin.text StringsKt helpers (contains, indexOf, isBlank, trim) under an obfuscated holder. */
+/* Stands in for kotlin.text StringsKt helpers (contains, indexOf, isBlank, trim, substringAfter) under an obfuscated holder. */
 package unnamed;
 
 public final class dv2 {
@@ -33,5 +33,10 @@ public final class dv2 {
 
     private static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    /** substringAfter(delimiter), the whole text when the delimiter is missing */
+    public static String S(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
     }
 }

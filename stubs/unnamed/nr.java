@@ -74,4 +74,9 @@ public abstract class nr {
     private static int differenceModulo(int a, int b, int c) {
         return Math.floorMod(Math.floorMod(a, c) - Math.floorMod(b, c), c);
     }
+
+    /** javaObjectType of a class reference: the boxed class for a primitive, else the class itself. */
+    public static Class x(px classReference) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(classReference.a()));
+    }
 }

@@ -43,4 +43,14 @@ public final class t71 {
 
     /** An empty API feature list (Play services' client features). */
     public static final ho0[] i = new ho0[0];
+
+    /** listOf(vararg) */
+    public static java.util.List L(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** throwIndexOverflow */
+    public static void j0() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

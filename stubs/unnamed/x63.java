@@ -1,4 +1,4 @@
-/* Stands in for an R8-merged holder of library functions under its obfuscated name: N is rememberComposableLambda, h/i LazyColumn/LazyRow. */
+/* Stands in for an R8-merged holder of library functions under its obfuscated name: N is rememberComposableLambda, h/i LazyColumn/LazyRow, I is kotlin's TypeIntrinsics.isFunctionOfArity. */
 package unnamed;
 
 public final class x63 {
@@ -51,5 +51,10 @@ public final class x63 {
     @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation<Object> H(kotlin.coroutines.Continuation<?> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** TypeIntrinsics.isFunctionOfArity: value is a kotlin function taking arity arguments. */
+    public static boolean I(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
     }
 }
