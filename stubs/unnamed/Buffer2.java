@@ -17,6 +17,21 @@ public final class Buffer2 implements SegmentBuffer {
         return this;
     }
 
+    /** Appends the low byte of b (okio's writeByte). */
+    public Buffer2 write(int b) {
+        return write(new byte[] {(byte) b}, 0, 1);
+    }
+
+    /** Reads one byte; throws EOFException when none is buffered. */
+    public byte readByte() {
+        return readBytes(1)[0];
+    }
+
+    /** Reads byteCount bytes; throws EOFException when fewer are buffered. */
+    public ByteString readByteString(long byteCount) {
+        return new ByteString(okio.ByteString.of(readBytes(byteCount)));
+    }
+
     /** A copy holding the same readable bytes. */
     @Override
     public Buffer2 clone() {
@@ -59,7 +74,7 @@ public final class Buffer2 implements SegmentBuffer {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

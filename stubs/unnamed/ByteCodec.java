@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections' setOf(...) and ByteArray.joinToString under the renamed holder the files use. */
+/* Stands in for kotlin.collections' setOf(...), ByteArray.joinToString and Array.fill under the renamed holder the files use. */
 package unnamed;
 
 import java.util.Set;
@@ -29,5 +29,10 @@ public final class ByteCodec {
 
     public static Set toSet(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** ArraysKt.fill: every element of array set to element. */
+    public static void fill(Object[] array, Object element) {
+        java.util.Arrays.fill(array, element);
     }
 }

@@ -130,4 +130,9 @@ public class Equality {
     public static long coerceIn(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** prefix followed by the decimal value (a string template). */
+    public static String formatIndex(int value, String prefix) {
+        return prefix + value;
+    }
 }
