@@ -1,4 +1,8 @@
-/* Stands in for okio.Buffer under the renamed name the files use: a growable byte buffer whose size field is the number of readable bytes. */
+/*
+ * Stands in for okio.Buffer under the renamed name the files use: a growable byte buffer whose size
+ * field is the number of readable bytes. Its bytes sit in one segment, head (null when empty), from
+ * pos to limit; a writer that drains head pops it, as okio's sinks do.
+ */
 package unnamed;
 
 import java.io.EOFException;
@@ -7,12 +11,12 @@ import java.util.Arrays;
 
 public final class Buffer2 implements SegmentBuffer {
     public long size;
-    private byte[] data = new byte[256];
-    private int readPos;
+    public Segment head;
 
     public Buffer2 write(byte[] source, int offset, int byteCount) {
         ensureCapacity(byteCount);
-        System.arraycopy(source, offset, data, readPos + (int) size, byteCount);
+        System.arraycopy(source, offset, head.data, head.limit, byteCount);
+        head.limit += byteCount;
         size += byteCount;
         return this;
     }
@@ -36,7 +40,7 @@ public final class Buffer2 implements SegmentBuffer {
     @Override
     public Buffer2 clone() {
         Buffer2 copy = new Buffer2();
-        copy.write(data, readPos, (int) size);
+        if (head != null) copy.write(head.data, head.pos, (int) size);
         return copy;
     }
 
@@ -53,24 +57,30 @@ public final class Buffer2 implements SegmentBuffer {
         if (size < byteCount) {
             throw Buffer2.<RuntimeException>sneakyThrow(new EOFException());
         }
-        byte[] bytes = Arrays.copyOfRange(data, readPos, readPos + (int) byteCount);
-        readPos += (int) byteCount;
+        if (byteCount == 0) {
+            return new byte[0];
+        }
+        byte[] bytes = Arrays.copyOfRange(head.data, head.pos, head.pos + (int) byteCount);
+        head.pos += (int) byteCount;
         size -= byteCount;
         if (size == 0) {
-            readPos = 0;
+            head = head.pop();
         }
         return bytes;
     }
 
     private void ensureCapacity(int extra) {
-        int used = (int) size;
-        if (readPos + used + extra <= data.length) {
+        if (head == null) {
+            head = new Segment(new byte[Math.max(256, extra)], 0, 0);
             return;
         }
-        byte[] grown = new byte[Math.max(data.length * 2, used + extra)];
-        System.arraycopy(data, readPos, grown, 0, used);
-        data = grown;
-        readPos = 0;
+        int used = (int) size;
+        if (head.limit + extra <= head.data.length) {
+            return;
+        }
+        byte[] grown = new byte[Math.max(head.data.length * 2, used + extra)];
+        System.arraycopy(head.data, head.pos, grown, 0, used);
+        head = new Segment(grown, 0, used);
     }
 
     @SuppressWarnings("unchecked")

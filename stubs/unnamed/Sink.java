@@ -2,6 +2,15 @@
 package unnamed;
 
 public interface Sink {
+    /** okio's Sink.write: moves byteCount bytes from source. */
+    void write2(long byteCount, Buffer2 source);
+
+    void flush();
+
+    void close();
+
+    Timeout timeout();
+
     default void emit(Object value) {
         throw new UnsupportedOperationException();
     }
