@@ -1,18 +1,10 @@
-/* Stands in for WorkManager's launchFuture / executor-backed future (runs a task on an executor, completes with its result) under a renamed name. */
+/* Stands in for CallbackToFutureAdapter.getFuture over WorkManager's executeAsync under a renamed name: the first commit's resolver, ForegroundWorkTask, runs the block on the executor and completes this future. */
 package unnamed;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.FutureTask;
 
-public final class ExecutorFutureTask extends FutureTask<Object> implements CancellableFuture {
-    public ExecutorFutureTask(Executor executor, Runnable task, int kind) {
-        super(task, null);
-        executor.execute(this);
-    }
-
-    public ExecutorFutureTask(Executor executor, Callable<Object> task, int kind) {
-        super(task);
-        executor.execute(this);
+public final class ExecutorFutureTask extends ResultFuture {
+    public ExecutorFutureTask(Executor executor, ValueProvider block, int kind) {
+        new ForegroundWorkTask(executor, block, kind).runWork(new WorkRequest(this));
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Context;
 import java.util.UUID;
 
-public final class ForegroundTask implements Runnable {
+public final class ForegroundTask implements ForegroundSetter {
     public final ForegroundUpdater updater;
     public final UUID workId;
     public final ForegroundInfoData info;
@@ -23,7 +23,7 @@ public final class ForegroundTask implements Runnable {
     }
 
     @Override
-    public void run() {
+    public Object getValue() {
         throw new UnsupportedOperationException("Foreground work is not part of the WorkManager stand-in.");
     }
 }

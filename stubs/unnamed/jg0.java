@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public enum jg0 implements Executor {
+public enum jg0 implements Executor, DirectExecutor {
     INSTANCE;
 
     @Override

@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
-public final class ForegroundWorkTask implements WorkTask {
+public final class ForegroundWorkTask implements FutureResolver {
     public final Executor executor;
     public final ValueProvider source;
     /**
