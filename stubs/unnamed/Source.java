@@ -1,7 +1,5 @@
-/* Stands in for okio.Source under the renamed name the files use (a ValueMapper wraps one; HpackDecoder reads one): read moves bytes into a Buffer2. */
+/* Stands in for okio.Source under another renamed name the files use (a ValueMapper wraps one; HpackDecoder reads one); ReadSource holds its members. */
 package unnamed;
 
-public interface Source {
-    /** okio's Source.read: moves up to byteCount bytes into sink, or returns -1 at the end. */
-    long read(Buffer2 sink, long byteCount);
+public interface Source extends ReadSource {
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 
 public final class SourceBuffer {
     private final Source source;
@@ -22,8 +23,12 @@ public final class SourceBuffer {
     }
 
     private void require(long byteCount) {
-        while (buffer.size < byteCount) {
-            if (source.read(buffer, 8192) == -1) throw Buffer2.<RuntimeException>sneakyThrow(new EOFException());
+        try {
+            while (buffer.size < byteCount) {
+                if (source.read(8192, buffer) == -1) throw new EOFException();
+            }
+        } catch (IOException e) {
+            throw Buffer2.<RuntimeException>sneakyThrow(e);
         }
     }
 }
