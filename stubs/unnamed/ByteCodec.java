@@ -1,4 +1,4 @@
-/* Stands in for kotlin.collections' setOf(...) and ByteArray.joinToString under the renamed holder the files use. */
+/* Stands in for kotlin.collections' setOf(...), ByteArray.joinToString and Array.fill under the renamed holder the files use. */
 package unnamed;
 
 import java.util.Set;
@@ -35,4 +35,9 @@ public final class ByteCodec {
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> save = (scope, state) -> {
         throw new UnsupportedOperationException("save");
     };
+
+    /** ArraysKt.fill: every element of array set to element. */
+    public static void fill(Object[] array, Object element) {
+        java.util.Arrays.fill(array, element);
+    }
 }

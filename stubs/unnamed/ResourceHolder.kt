@@ -26,4 +26,10 @@ interface ResourceHolder {
     suspend fun readValue(requireLock: Boolean): TaggedData
 
     suspend fun writeValue(value: Any?, updateCache: Boolean): Int
+
+    /** writeValue under the name its continuation frame (ResumableContinuation) re-enters. */
+    suspend fun process(value: Any?, updateCache: Boolean): Int = writeValue(value, updateCache)
+
+    /** The suspend call whose frame is SuspendCallState. */
+    suspend fun resume(): Any?
 }

@@ -1,5 +1,5 @@
-/* Stands in for an unidentified source type (renamed) a ValueMapper wraps. */
+/* Stands in for okio.Source under another renamed name the files use (a ValueMapper wraps one; HpackDecoder reads one); ReadSource holds its members. */
 package unnamed;
 
-public interface Source {
+public interface Source extends ReadSource {
 }
