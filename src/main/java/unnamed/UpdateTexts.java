@@ -1,4 +1,4 @@
-/* The title (0) and text (1) of MainActivity's update dialog. */
+/* The title (0) and text (1, the offered update's details: its version name) of MainActivity's update dialog. */
 package unnamed;
 
 public final class UpdateTexts extends CapturedLambda {
@@ -8,7 +8,7 @@ public final class UpdateTexts extends CapturedLambda {
 
     @Override
     protected Object accept(Object composer, Object changed) {
-        RouteScreens.text((ComposerImpl) composer, kind() == 0 ? "Update available" : String.valueOf(arg(0)));
+        RouteScreens.text((ComposerImpl) composer, kind() == 0 ? "Update available" : ((PolicyResponse) arg(0)).getDetails());
         return kotlin.Unit.INSTANCE;
     }
 }
