@@ -1,7 +1,8 @@
 /*
  * Stands in for Play services' AuthorizationClient (Identity.getAuthorizationClient) under a renamed
- * name. There are no Google servers here: a request for an account grants access at once, with an
- * access token made from the account name (the Drive replacement server accepts any bearer token).
+ * name. There are no Google servers here: a request for an account grants access at once, with a
+ * fresh access token that this stand-in records for the account (the Drive replacement server asks it
+ * whose a bearer token is; expireTokens makes every token issued so far expire, as Google's do).
  */
 package unnamed;
 
@@ -25,8 +26,20 @@ public class IdentityClient {
         return PlayTask.success(new AuthorizationResult(accessTokenFor(request.account.name), null));
     }
 
+    private static final java.util.Map<String, String> TOKENS = new java.util.concurrent.ConcurrentHashMap<>();
+
     static String accessTokenFor(String accountName) {
-        return "stand-in-token." + android.util.Base64.encodeToString(accountName.getBytes(java.nio.charset.StandardCharsets.UTF_8),
-                android.util.Base64.NO_WRAP | android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING);
+        String token = "ya29.stand-in." + java.util.UUID.randomUUID();
+        TOKENS.put(token, accountName);
+        return token;
+    }
+
+    /** The account an unexpired token was issued for, or null. */
+    public static String accountOf(String token) {
+        return TOKENS.get(token);
+    }
+
+    public static void expireTokens() {
+        TOKENS.clear();
     }
 }

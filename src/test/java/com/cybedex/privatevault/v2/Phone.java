@@ -50,12 +50,14 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 public class Phone {
     private static replacements.PolicyServer policy;
     private static replacements.ReleaseHostServer releases;
+    private static replacements.DriveServer drive;
 
     /** The replacement servers for the app's outside parties, reached through the LocalHosts setting. */
     @org.junit.BeforeClass
     public static void startServers() throws Exception {
         policy = new replacements.PolicyServer("example-project.supabase.co");
         releases = new replacements.ReleaseHostServer();
+        drive = new replacements.DriveServer();
     }
 
     private ActivityController<MainActivity> controller;
