@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The cloud backup started from the backup form (view model, flag, password, result callback, done callback); its suspend body is not in the first commit, so running it throws. */
+/** The cloud backup started from the backup form (view model, use the saved automatic password, password, result callback, done callback): runs the upload job (CloudBackupJob) and hands its (ok, message) to the callback, then to onDone. */
 public final class PasswordTask implements Function2 {
     public final VaultViewModel viewModel;
     public final boolean flag;
@@ -18,6 +18,13 @@ public final class PasswordTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("PasswordTask: its body is not in the first commit");
+        viewModel.uploadCloudBackup(flag, password, (ok, message) -> {
+            callback.onResult(ok, message);
+            if (onDone instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) onDone).invoke(ok);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

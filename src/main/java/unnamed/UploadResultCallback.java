@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outcome callback of a cloud backup started from the backup form (UI scope, a flag, the message host); its body is not in the first commit, so it does nothing. */
+/** Outcome callback of a cloud backup started from the backup form (UI scope, a flag, the message host): shows the upload's outcome in VaultActionContinuation's upload wording. */
 public final class UploadResultCallback implements ResultCallback {
     public final UiScope scope;
     public final boolean flag;
@@ -14,5 +14,9 @@ public final class UploadResultCallback implements ResultCallback {
 
     @Override
     public void onResult(Object succeeded, Object message) {
+        VaultActionContinuation notice = new VaultActionContinuation((BiometricPrompter) host, Boolean.TRUE.equals(succeeded), (String) message, flag ? 4 : 1);
+        CoroutineLauncher.launch(scope, null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (receiver, continuation) -> notice.invoke(
+                        (kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -314,7 +314,10 @@ class VaultViewModel(
         )
     }
 
-    /** Forgets the connected Google account and the saved cloud backup password. */
+    /**
+     * Forgets the connected Google account and the saved cloud backup password and cancels the
+     * automatic work; ContextBlock stage 19 then shows "Not connected" and reports to callback.
+     */
     fun disconnectDrive(callback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
         viewModelScope.launch {
             val ok = try {
@@ -323,6 +326,7 @@ class VaultViewModel(
                     settingsStore.setAutoCloudBackupStatus("")
                     setAutoCloudBackupSetting(false)
                     CloudKeyStore.clearRecoveryKey(application)
+                    BackupManager.cancelWork(application)
                 }
                 true
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -330,9 +334,22 @@ class VaultViewModel(
             } catch (e: Exception) {
                 false
             }
-            callback.invoke(ok, if (ok) "Disconnected Google Drive" else "Could not disconnect Google Drive")
+            if (!ok) {
+                callback.invoke(false, "Could not disconnect Google Drive")
+                return@launch
+            }
+            val report = object : Request(null, null, 2) {
+                override fun onResult(succeeded: Any?, message: Any?) {
+                    callback.invoke(succeeded, message)
+                }
+            }
+            runStage(ContextBlock(this@VaultViewModel, report, null, 19))
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runStage(block: ContextBlock): Any? =
+        withContext(Dispatchers.Main, CoroutineSupport.block2(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
     /** The Drive consent screen is about to open: keep the vault open while the user is there. */
     fun onConsentRequested() = extendSessionTimeout()
@@ -350,7 +367,7 @@ class VaultViewModel(
             19, 25 -> navigateTo(SettingsRoute.INSTANCE)
             2 -> navigateTo(PrimaryModeScreen.INSTANCE)
             20 -> if (state.isBiometricsConfigured) viewModelScope.launch { ServiceActionCoroutine(24, this@VaultViewModel).invoke(this) }
-            21 -> setFlag(!state.autoCloudBackupEnabled)
+            21 -> navigateTo(CloudBackupScreen.INSTANCE)
             17 -> {
                 setScreen(NavSection.PASSWORDS)
                 uiState.update { it.copy(filterReusedPasswordsOnly = true) }
@@ -406,18 +423,54 @@ class VaultViewModel(
             return
         }
         viewModelScope.launch {
-            val account = uiState.value.connectedGoogleEmail.trim()
+            var account = uiState.value.connectedGoogleEmail.trim()
+            if (account.isEmpty()) {
+                // No account yet: Google sign-in picks one, which is stored and shown (stage 26).
+                account = CloudRecoveryHelper.INSTANCE.requestAccountEmail(application).getOrElse {
+                    onMessage.invoke(it.message)
+                    return@launch
+                }
+                withContext(Dispatchers.IO) { settingsStore.setConnectedGoogleAccount(account) }
+                runStage(ContextBlock(this@VaultViewModel, account, null, 26))
+            }
             when (val result = requestDriveConsent(account, application)) {
                 is NeedsConsent -> {
                     onConsentRequested()
                     onConsentRequest.invoke(result)
                 }
-                is UploadSuccess -> {
-                    val email = result.email?.takeIf { it.isNotBlank() } ?: account
-                    withContext(Dispatchers.IO) { settingsStore.setConnectedGoogleAccount(email) }
-                    onMessage.invoke("Connected to $email")
-                }
+                is UploadSuccess -> onMessage.invoke("Google Drive access connected")
                 is NoUploadNeeded -> onMessage.invoke(result.message)
+            }
+        }
+    }
+
+    /**
+     * Lists the connected account's cloud backups (DriveBackupLister), newest first: the files go
+     * to onLoaded; a refused token or a failed listing goes to onFailed (ContextBlock stages 28 and
+     * 29). A listing refused with 401 is tried once more with a new token.
+     */
+    fun loadCloudBackups(onLoaded: kotlin.jvm.functions.Function1<Any?, Any?>, onFailed: BackupRequest) {
+        val account = currentAccount() ?: return
+        viewModelScope.launch {
+            try {
+                var outcome: Any? = null
+                for (attempt in 0..1) {
+                    when (val token = withContext(Dispatchers.IO) { requestDriveConsent(account, application) }) {
+                        is UploadSuccess -> outcome = withContext(Dispatchers.IO) { DriveBackupLister(token.accessToken, cloudApi).list() }
+                        is NeedsConsent -> outcome = NoUploadNeeded("Reconnect your Google account to continue.", true)
+                        is NoUploadNeeded -> outcome = token
+                    }
+                    if ((outcome as? CloudFailure)?.code != 401) break
+                }
+                when (outcome) {
+                    is CloudSuccess -> onLoaded.invoke(outcome.listing.snapshots)
+                    is CloudFailure -> onFailed.onResult(emptyList<Any>(), outcome.message)
+                    is NoUploadNeeded -> runStage(ContextBlock(onFailed, outcome, null, 29))
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                runStage(ContextBlock(onFailed, e, null, 28))
             }
         }
     }
@@ -571,15 +624,24 @@ class VaultViewModel(
         val account = currentAccount() ?: return
         viewModelScope.launch {
             val error = try {
-                when (val token = withContext(Dispatchers.IO) { requestDriveToken(account, application) }) {
-                    is TokenResult.Granted -> {
-                        withContext(Dispatchers.IO) { cloudApi.deleteFile(token.token, entry.id) }
-                        if (selectedCloudSnapshot?.id == entry.id) selectedCloudSnapshot = null
-                        null
+                var failure: String? = null
+                for (attempt in 0..1) {
+                    failure = when (val token = withContext(Dispatchers.IO) { requestDriveToken(account, application) }) {
+                        is TokenResult.Granted -> try {
+                            withContext(Dispatchers.IO) { cloudApi.deleteFile(token.token, entry.id) }
+                            if (selectedCloudSnapshot?.id == entry.id) selectedCloudSnapshot = null
+                            null
+                        } catch (e: HttpStatusException) {
+                            // An expired token is renewed once, as the upload does.
+                            if (e.statusCode != 401 || attempt == 1) throw e
+                            continue
+                        }
+                        is TokenResult.NeedsConsent -> "Reconnect your Google account to continue."
+                        is TokenResult.Failed -> token.message
                     }
-                    is TokenResult.NeedsConsent -> "Reconnect your Google account to continue."
-                    is TokenResult.Failed -> token.message
+                    break
                 }
+                failure
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -51,6 +51,7 @@ public class Phone {
     private static replacements.PolicyServer policy;
     private static replacements.ReleaseHostServer releases;
     private static replacements.DriveServer drive;
+    static final String ACCOUNT = "vault.owner@example.com";
 
     /** The replacement servers for the app's outside parties, reached through the LocalHosts setting. */
     @org.junit.BeforeClass
@@ -67,6 +68,8 @@ public class Phone {
     public void run() throws Exception {
         // The device's video player: told the media's length, it prepares whatever source it is given.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+        // The phone's Google account (the sign-in stand-in answers with the device's first one).
+        shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new android.accounts.Account(ACCOUNT, "com.google"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new ScreenReader(controller.get());
         ScreenReader.settle();
