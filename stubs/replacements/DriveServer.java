@@ -53,11 +53,29 @@ public final class DriveServer extends LocalHttpsServer {
 
     private final Map<String, List<DriveFile>> folders = new ConcurrentHashMap<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
-    /** A status every request answers with while set (0: serve normally). */
-    public volatile int failWith;
+    private int failStatus;
+    private int failTimes;
 
     public DriveServer() throws IOException {
         super("www.googleapis.com");
+    }
+
+    /** The next times requests are answered with status (a backend failure, or 401 for tokens that expired early). */
+    public synchronized void fail(int status, int times) {
+        failStatus = status;
+        failTimes = times;
+    }
+
+    private synchronized int failure() {
+        if (failTimes <= 0) {
+            return 0;
+        }
+        failTimes--;
+        return failStatus;
+    }
+
+    public synchronized void clear() {
+        folders.clear();
     }
 
     /** The files held for account, newest first. */
@@ -74,8 +92,9 @@ public final class DriveServer extends LocalHttpsServer {
         String path = exchange.getRequestURI().getRawPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String method = exchange.getRequestMethod();
-        if (failWith != 0) {
-            error(exchange, failWith, "Backend Error");
+        int failure = failure();
+        if (failure != 0) {
+            error(exchange, failure, failure == 401 ? "Invalid Credentials" : "Backend Error");
         } else if (account == null) {
             error(exchange, 401, "Invalid Credentials");
         } else if (path.equals("/upload/drive/v3/files") && method.equals("POST") && "resumable".equals(query.get("uploadType"))) {

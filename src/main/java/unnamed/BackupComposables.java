@@ -71,7 +71,8 @@ public final class BackupComposables {
                 }, new BackupScreenContent(15), new BackupContent(0),
                 (cx0) (c2, ch) -> {
                     ComposerImpl inner = (ComposerImpl) c2;
-                    String status = state.lastCloudBackupStatusMessage;
+                    // With no account the line says so, as stage 19 words it (a status refresh clears the status of no account).
+                    String status = connected ? state.lastCloudBackupStatusMessage : "Not connected";
                     inner.startGroup(status != null && !status.isEmpty() ? 1 : 2);
                     if (status != null && !status.isEmpty()) {
                         UiNodes.text(inner, status, null);
