@@ -28,7 +28,7 @@ public class IdentityClient {
 
     private static final java.util.Map<String, String> TOKENS = new java.util.concurrent.ConcurrentHashMap<>();
 
-    static String accessTokenFor(String accountName) {
+    public static String accessTokenFor(String accountName) {
         String token = "ya29.stand-in." + java.util.UUID.randomUUID();
         TOKENS.put(token, accountName);
         return token;
