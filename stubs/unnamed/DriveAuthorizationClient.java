@@ -2,7 +2,7 @@
  * Stands in for Play services' AuthorizationClient under a second renamed name (IdentityClient holds
  * the client): getAuthorizationResult reads the result of the consent screen from its result intent.
  * The stand-in consent result carries the account as the extra "authAccount"; a missing intent is the
- * user backing out (status 16).
+ * user backing out (status 16). A result for an account records the grant, so later requests need no consent.
  */
 package unnamed;
 
@@ -23,6 +23,7 @@ public class DriveAuthorizationClient extends IdentityClient {
         if (account == null) {
             throw new AuthorizationException(new Status(8, "INTERNAL_ERROR"));
         }
+        granted(account);
         return new AuthorizationResult(accessTokenFor(account), null);
     }
 }

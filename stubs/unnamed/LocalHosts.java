@@ -77,7 +77,8 @@ public final class LocalHosts {
                     @Override
                     public void connect(SocketAddress endpoint, int timeout) throws IOException {
                         InetSocketAddress address = (InetSocketAddress) endpoint;
-                        Integer port = routes.get(address.getHostString().toLowerCase(java.util.Locale.ROOT));
+                        // Read at each connection: a replacement started later may serve the host on another port.
+                        Integer port = routes().get(address.getHostString().toLowerCase(java.util.Locale.ROOT));
                         super.connect(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == null ? address.getPort() : port), timeout);
                     }
                 };

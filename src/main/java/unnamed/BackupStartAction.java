@@ -1,4 +1,4 @@
-/* One of MainActivity's merged callback classes (see CapturedLambda): connects the Google account: the view model asks for Drive access, and a consent request goes to the consent launcher. */
+/* One of MainActivity's merged callback classes (see CapturedLambda): connects the Google account: the view model signs in and asks for Drive access; ConsentHandler kind 1 shows the outcome or sends a consent request to the consent launcher. */
 package unnamed;
 
 public final class BackupStartAction extends CapturedLambda {
@@ -9,13 +9,9 @@ public final class BackupStartAction extends CapturedLambda {
     @Override
     protected Object run() {
         BiometricPrompter host = (BiometricPrompter) arg(3);
-        MutableValue pending = state(4);
         LauncherHandle launcher = (LauncherHandle) arg(5);
-        activity().getViewModel().connectDrive((kotlin.jvm.functions.Function1) request -> {
-            pending.setValue(request);
-            launcher.launch(request);
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.jvm.functions.Function1) message -> {
+        activity().getViewModel().connectDrive((kotlin.jvm.functions.Function1) email -> new ConsentHandler(arg(0), activity(), launcher, host,
+                "Connected to " + email, 1), (kotlin.jvm.functions.Function1) message -> {
             host.show((String) message);
             return kotlin.Unit.INSTANCE;
         });

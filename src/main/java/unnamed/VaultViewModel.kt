@@ -410,12 +410,12 @@ class VaultViewModel(
 
 
     /**
-     * Asks Google for Drive access for the connected account: a granted access connects it, a
-     * consent request goes to onConsentRequest (the activity shows the consent screen), anything
-     * else is reported through onMessage.
+     * Connects Google Drive: with no account yet, Google sign-in picks one first; the Drive access
+     * request's outcome (granted, a consent request, or why not) goes to the handler that
+     * handlerFor makes for the account (RefreshCoroutine.connectDrive); a failed sign-in to onMessage.
      */
     fun connectDrive(
-        onConsentRequest: kotlin.jvm.functions.Function1<Any?, Any?>,
+        handlerFor: kotlin.jvm.functions.Function1<Any?, Any?>,
         onMessage: kotlin.jvm.functions.Function1<Any?, Any?>,
     ) {
         if (sessionId == null) {
@@ -433,14 +433,7 @@ class VaultViewModel(
                 withContext(Dispatchers.IO) { settingsStore.setConnectedGoogleAccount(account) }
                 runStage(ContextBlock(this@VaultViewModel, account, null, 26))
             }
-            when (val result = requestDriveConsent(account, application)) {
-                is NeedsConsent -> {
-                    onConsentRequested()
-                    onConsentRequest.invoke(result)
-                }
-                is UploadSuccess -> onMessage.invoke("Google Drive access connected")
-                is NoUploadNeeded -> onMessage.invoke(result.message)
-            }
+            RefreshCoroutine.connectDrive(this@VaultViewModel, handlerFor.invoke(account) as ConsentHandler, account)
         }
     }
 

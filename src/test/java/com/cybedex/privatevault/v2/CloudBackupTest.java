@@ -55,7 +55,8 @@ public class CloudBackupTest {
     /** A new vault holding one note, on the cloud screen with the device's account connected. */
     static ScreenReader connected() {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(ACCOUNT, "com.google"));
-        ScreenReader screen = new ScreenReader(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
         screen.createVault();
         screen.tap("Notes");
         screen.tap("Add");
@@ -66,6 +67,8 @@ public class CloudBackupTest {
         screen.tap("Settings");
         screen.tap("Automatic Cloud Backup");
         screen.tap("Connect Google account");
+        Phone.consent(activity, true);
+        screen.tap("Retry");
         return screen;
     }
 
@@ -77,20 +80,35 @@ public class CloudBackupTest {
     }
 
     @Test
-    public void connectShowsTheAccountAndDisconnectForgetsIt() {
-        ScreenReader screen = connected();
-        String shown = screen.dumpShowing("\"Google Drive access connected\"");
-        assertTrue(shown, shown.contains("\"" + ACCOUNT + "\"") && shown.contains("\"Google Drive access connected\""));
-        assertTrue(shown, shown.contains("\"No cloud backups found for this account yet.\""));
+    public void connectAsksForConsentShowsTheAccountAndDisconnectForgetsIt() {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(ACCOUNT, "com.google"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader screen = new ScreenReader(activity);
+        screen.createVault();
+        screen.tap("Settings");
+        screen.tap("Automatic Cloud Backup");
+        assertTrue(screen.dump(), screen.dump().contains("\"Not connected\""));
+        screen.tap("Connect Google account");
+        Phone.consent(activity, false);
+        assertTrue(screen.dump(), screen.dumpShowing("\"Google Drive permission was cancelled.\"").contains("\"Google Drive permission was cancelled.\""));
 
         screen.tap("Disconnect");
         screen.tap("Cancel");
         assertTrue(screen.dump(), screen.dump().contains("\"" + ACCOUNT + "\""));
         screen.tap("Disconnect");
         screen.tap("Disconnect");
-        shown = screen.dumpShowing("\"Disconnected Google Drive\"");
+        String shown = screen.dumpShowing("\"Disconnected Google Drive\"");
         assertTrue(shown, shown.contains("\"Not connected\"") && shown.contains("\"Connect Google account\""));
         assertFalse(shown, shown.contains(ACCOUNT));
+
+        screen.tap("Connect Google account");
+        Phone.consent(activity, true);
+        shown = screen.dumpShowing("\"Google Drive access connected\"");
+        assertTrue(shown, shown.contains("\"" + ACCOUNT + "\"") && shown.contains("\"Google Drive access connected\""));
+        // The list asked before access was granted; Retry lists the account's backups.
+        screen.tap("Retry");
+        shown = screen.dumpShowing("\"No cloud backups found for this account yet.\"");
+        assertTrue(shown, shown.contains("\"No cloud backups found for this account yet.\""));
     }
 
     @Test

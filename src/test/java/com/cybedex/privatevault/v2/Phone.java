@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   clipboard                print what the clipboard holds
  *   table NAME = JSON        put a row into the replacement policy service's table NAME
  *   host URL = PATH          the replacement release hosting serves the file PATH at URL
+ *   consent ok|cancel        answer the Google Drive consent screen (the phone's account is vault.owner@example.com)
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +114,16 @@ public class Phone {
 
     private Intent printedPicker;
 
+    /** Answers the open Google Drive consent screen: granted for the phone's account, or backed out of. */
+    static void consent(Activity activity, boolean granted) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("No consent screen is open");
+        }
+        shadowOf(activity).receiveResult(asked.intent, granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                granted ? new Intent().putExtra("authAccount", ACCOUNT) : null);
+    }
+
     private void perform(String step) throws Exception {
         String word = step.split(" ", 2)[0];
         String rest = step.length() > word.length() ? step.substring(word.length() + 1).trim() : "";
@@ -179,6 +190,9 @@ public class Phone {
                 releases.put(rest.substring(0, eq).trim(), Files.readAllBytes(new File(rest.substring(eq + 3).trim()).toPath()));
                 break;
             }
+            case "consent":
+                consent(activity, rest.equals("ok"));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
