@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   clipboard                print what the clipboard holds
  *   table NAME = JSON        put a row into the replacement policy service's table NAME
  *   host URL = PATH          the replacement release hosting serves the file PATH at URL
+ *   consent ok|cancel        answer the Google Drive consent screen (the phone's account is vault.owner@example.com)
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +51,15 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 public class Phone {
     private static replacements.PolicyServer policy;
     private static replacements.ReleaseHostServer releases;
+    private static replacements.DriveServer drive;
+    static final String ACCOUNT = "vault.owner@example.com";
 
     /** The replacement servers for the app's outside parties, reached through the LocalHosts setting. */
     @org.junit.BeforeClass
     public static void startServers() throws Exception {
         policy = new replacements.PolicyServer("example-project.supabase.co");
         releases = new replacements.ReleaseHostServer();
+        drive = new replacements.DriveServer();
     }
 
     private ActivityController<MainActivity> controller;
@@ -65,6 +69,8 @@ public class Phone {
     public void run() throws Exception {
         // The device's video player: told the media's length, it prepares whatever source it is given.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+        // The phone's Google account (the sign-in stand-in answers with the device's first one).
+        shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new android.accounts.Account(ACCOUNT, "com.google"));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new ScreenReader(controller.get());
         ScreenReader.settle();
@@ -107,6 +113,16 @@ public class Phone {
     }
 
     private Intent printedPicker;
+
+    /** Answers the open Google Drive consent screen: granted for the phone's account, or backed out of. */
+    static void consent(Activity activity, boolean granted) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("No consent screen is open");
+        }
+        shadowOf(activity).receiveResult(asked.intent, granted ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                granted ? new Intent().putExtra("authAccount", ACCOUNT) : null);
+    }
 
     private void perform(String step) throws Exception {
         String word = step.split(" ", 2)[0];
@@ -174,6 +190,9 @@ public class Phone {
                 releases.put(rest.substring(0, eq).trim(), Files.readAllBytes(new File(rest.substring(eq + 3).trim()).toPath()));
                 break;
             }
+            case "consent":
+                consent(activity, rest.equals("ok"));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
