@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class BiometricPrompter implements MessageHost {
+public final class BiometricPrompter implements MessageChannel {
     public static final Messages Companion = new Messages();
 
     public final SnapshotMutableState currentMessage = new SnapshotMutableState(null);

@@ -7,7 +7,8 @@
  * their (Context, WorkerParameters) constructor. APPEND chains a request after the unfinished ones of
  * its name; it runs once they succeeded and fails when one of them failed or was cancelled. A retry
  * waits the backoff delay (doubled per attempt when exponential); a periodic request runs again one
- * interval after its last start.
+ * interval after its last start. Time is the device's: the wall clock plus what passTime added (the
+ * phone moving time on, so periodic work comes due).
  */
 package androidx.work
 
@@ -35,7 +36,7 @@ class WorkManager private constructor(private val context: Context) {
     ) {
         var state = WorkInfo.State.ENQUEUED
         var runAttemptCount = 0
-        var nextRunAt = System.currentTimeMillis()
+        var nextRunAt = now()
         var job: Job? = null
 
         fun info() = WorkInfo(request.id, state, runAttemptCount)
@@ -49,10 +50,10 @@ class WorkManager private constructor(private val context: Context) {
     init {
         scope.launch {
             while (true) {
-                runDue(System.currentTimeMillis(), false)
+                runDue(now(), false)
                 val wait = synchronized(lock) {
                     entries.filter { it.state == WorkInfo.State.ENQUEUED }.minOfOrNull { it.nextRunAt }
-                }?.let { (it - System.currentTimeMillis()).coerceAtLeast(1_000L) } ?: 60_000L
+                }?.let { (it - now()).coerceAtLeast(1_000L) } ?: 60_000L
                 withTimeoutOrNull(wait) { wakeUp.receive() }
             }
         }
@@ -124,7 +125,7 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     private suspend fun execute(entry: Entry) {
-        val startedAt = System.currentTimeMillis()
+        val startedAt = now()
         val result = try {
             val worker = entry.request.workerClass
                 .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
@@ -145,7 +146,7 @@ class WorkManager private constructor(private val context: Context) {
                 result is ListenableWorker.Result.Retry -> {
                     entry.runAttemptCount++
                     val factor = if (request.backoffPolicy == BackoffPolicy.EXPONENTIAL) 1L shl (entry.runAttemptCount - 1).coerceIn(0, 20) else entry.runAttemptCount.toLong()
-                    entry.nextRunAt = System.currentTimeMillis() + (request.backoffDelayMillis * factor).coerceAtMost(5 * 60 * 60 * 1000L)
+                    entry.nextRunAt = now() + (request.backoffDelayMillis * factor).coerceAtMost(5 * 60 * 60 * 1000L)
                     entry.state = WorkInfo.State.ENQUEUED
                 }
                 request is PeriodicWorkRequest -> {
@@ -209,6 +210,18 @@ class WorkManager private constructor(private val context: Context) {
 
     companion object {
         private const val TAG = "WorkManager"
+
+        @Volatile
+        private var skew = 0L
+
+        private fun now() = System.currentTimeMillis() + skew
+
+        /** Moves the device's time on by millis: work due by then runs. */
+        @JvmStatic
+        fun passTime(millis: Long) {
+            skew += millis
+            instance?.wakeUp?.trySend(Unit)
+        }
 
         @Volatile
         private var instance: WorkManager? = null

@@ -26,6 +26,7 @@ public final class BackupComposables {
                                 new BackupContent(17), c, 0, 0);
                         t61.g(new CallbackAdapter(onDisconnect), androidx.compose.foundation.layout.c.a, true, null, null, null, null,
                                 new BackupContent(11), c, 0, 0);
+                        AutoBackupComposables.autoBackupCard(state, (ComposerImpl) c);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

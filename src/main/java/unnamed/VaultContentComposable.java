@@ -31,6 +31,7 @@ public final class VaultContentComposable implements cx0 {
         BiometricPrompter prompter = (BiometricPrompter) v[2];
         MainActivity activity = (MainActivity) v[1];
         activity.getViewModel().fileLauncher = (LauncherHandle) v[7];
+        activity.getViewModel().messageHost = (BiometricPrompter) v[2];
         VaultUiState state = (VaultUiState) ((MutableIntState) v[0]).getValue();
         boolean home = state.hasVault && state.isUnlocked() && state.screen instanceof HomeScreen;
         // Screen capture protection: the password screens are always protected; unlocked screens

@@ -78,6 +78,9 @@ class VaultViewModel(
     @JvmField var fileLauncher: LauncherHandle? = null
     @JvmField var documentSave: DocumentSaveRequest? = null
 
+    /** The content root's message host (the automatic backup card posts its outcome there). */
+    @JvmField var messageHost: BiometricPrompter? = null
+
     override fun getUnlockedSessionId(): Long? = sessionId
 
     override fun resetRestoreState() = clearStagedRestore()
@@ -323,6 +326,7 @@ class VaultViewModel(
                     settingsStore.setAutoCloudBackupStatus("")
                     setAutoCloudBackupSetting(false)
                     CloudKeyStore.clearRecoveryKey(application)
+                    BackupManager.cancelWork(application)
                 }
                 true
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -350,7 +354,7 @@ class VaultViewModel(
             19, 25 -> navigateTo(SettingsRoute.INSTANCE)
             2 -> navigateTo(PrimaryModeScreen.INSTANCE)
             20 -> if (state.isBiometricsConfigured) viewModelScope.launch { ServiceActionCoroutine(24, this@VaultViewModel).invoke(this) }
-            21 -> setFlag(!state.autoCloudBackupEnabled)
+            21 -> navigateTo(CloudBackupScreen.INSTANCE)
             17 -> {
                 setScreen(NavSection.PASSWORDS)
                 uiState.update { it.copy(filterReusedPasswordsOnly = true) }

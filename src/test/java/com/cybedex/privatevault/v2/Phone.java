@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
  *   type FIELD = TEXT        type TEXT into the field labelled FIELD
  *   back | leave | return    the back key; leave the app (home); come back to it
  *   screen off               the SCREEN_OFF broadcast
- *   wait N                   N seconds pass (really: the app reads the real clock)
+ *   wait N                   N seconds pass (the first 60 really: the app reads the real clock)
  *   share TEXT               share a plain text to the app
  *   pick PATH... | pick none answer the open file picker with files (or a folder, or the file to create), or cancel it
  *   biometric ok|fail|cancel answer the biometric prompt
@@ -136,13 +136,20 @@ public class Phone {
             case "screen":
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
                 break;
-            case "wait":
+            case "wait": {
                 // The app's own classes read the real clock, the main looper the shadow one: both move.
-                for (long second = Long.parseLong(rest); second > 0; second--) {
+                // Past a minute the rest passes on the phone's clocks only (the looper and the work scheduler).
+                long seconds = Long.parseLong(rest);
+                for (long second = Math.min(seconds, 60); second > 0; second--) {
                     Thread.sleep(1000);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 }
+                if (seconds > 60) {
+                    androidx.work.WorkManager.passTime((seconds - 60) * 1000L);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds - 60));
+                }
                 break;
+            }
             case "share":
                 controller.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
                 break;
