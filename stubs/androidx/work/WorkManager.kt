@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -226,9 +227,15 @@ class WorkManager private constructor(private val context: Context) {
         @Volatile
         private var instance: WorkManager? = null
 
+        /** The process's WorkManager; a new application (a fresh install on the host) gets a new one and the old one stops. */
         @JvmStatic
-        fun getInstance(context: Context): WorkManager =
-            instance ?: synchronized(this) { instance ?: WorkManager(context.applicationContext).also { instance = it } }
+        fun getInstance(context: Context): WorkManager = synchronized(this) {
+            val app = context.applicationContext
+            instance?.takeIf { it.context === app } ?: WorkManager(app).also {
+                instance?.scope?.cancel()
+                instance = it
+            }
+        }
     }
 }
 

@@ -44,7 +44,7 @@ public final class AutoBackupComposables {
             AutoCloudBackupKt.setCloudBackupWifiOnly(viewModel, (Boolean) value);
             return kotlin.Unit.INSTANCE;
         };
-        UnaryFunction onFrequency = value -> {
+        Function1 onFrequency = value -> {
             AutoCloudBackupKt.setCloudBackupFrequency(viewModel, (BackupFrequency) value);
             return kotlin.Unit.INSTANCE;
         };

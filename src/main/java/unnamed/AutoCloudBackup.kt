@@ -43,7 +43,7 @@ fun CloudBackupManager.switchAutoCloudBackup(enabled: Boolean, password: CharArr
 @Suppress("UNCHECKED_CAST")
 fun CloudBackupManager.setCloudBackupFrequency(frequency: BackupFrequency) {
     viewModelScope.launch(Dispatchers.IO) {
-        settingsStore.context.settingsDataStore.edit(ContextBlock(frequency, null, 0) as suspend (MutablePreferences) -> Unit)
+        settingsStore.context.settingsDataStore.edit(CoroutineSupport.block2(ContextBlock(frequency, null, 0)) as suspend (MutablePreferences) -> Unit)
         rescheduleAutoCloudBackup(false)
     }
 }
