@@ -2,10 +2,6 @@ package com.cybedex.privatevault.v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.accounts.Account;
-import android.accounts.AccountManager;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -23,7 +19,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -34,7 +29,7 @@ import replacements.DriveServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class AutoCloudBackupTest {
-    static final String ACCOUNT = "vault.owner@example.com";
+    static final String ACCOUNT = CloudBackupTest.ACCOUNT;
     static final String PERIODIC = "private_vault_auto_cloud_backup";
     static DriveServer drive;
 
@@ -73,17 +68,9 @@ public class AutoCloudBackupTest {
 
     @Test
     public void dailyBackupUploadsWhenItComesDueWithoutATapAndDisconnectCancelsIt() throws Exception {
-        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(ACCOUNT, "com.google"));
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        ScreenReader screen = new ScreenReader(Robolectric.buildActivity(MainActivity.class).setup().get());
-        screen.createVault();
-        screen.tap("Settings");
-        screen.tap("Automatic Cloud Backup");
-        screen.tap("Connect Google account");
-        screen.tap("Back up now");
-        screen.type("Cloud Backup Password (12+ chars)", "long enough cloud pass");
-        screen.type("Confirm Cloud Backup Password", "long enough cloud pass");
-        screen.tap("Back Up Now");
+        ScreenReader screen = CloudBackupTest.connected();
+        CloudBackupTest.backUp(screen, CloudBackupTest.PASSWORD);
         screen.dumpShowing("\"Cloud backup uploaded successfully\"");
 
         screen.tap("Automatic backup");
