@@ -93,6 +93,7 @@ public final class BackupComposables {
                             return kotlin.Unit.INSTANCE;
                         }, androidx.compose.foundation.layout.c.a, true, null, null, null, null, new BackupContent(18), inner, 0, 0);
                         savedBackups(inner, backups, listMessage, loading, failed, load, listState, account, restoreOf, deleteOf);
+                        AutoBackupComposables.autoBackupCard(state, inner);
                     }
                     inner.endGroup();
                     return kotlin.Unit.INSTANCE;

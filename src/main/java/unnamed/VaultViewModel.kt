@@ -81,6 +81,9 @@ class VaultViewModel(
     @JvmField var fileLauncher: LauncherHandle? = null
     @JvmField var documentSave: DocumentSaveRequest? = null
 
+    /** The content root's message host (the automatic backup card posts its outcome there). */
+    @JvmField var messageHost: BiometricPrompter? = null
+
     override fun getUnlockedSessionId(): Long? = sessionId
 
     override fun resetRestoreState() = clearStagedRestore()
