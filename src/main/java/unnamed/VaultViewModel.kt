@@ -298,11 +298,6 @@ class VaultViewModel(
         uiState.update { it.copy(showThumbnails = enabled) }
     }
 
-    /** Turns automatic cloud backup on or off (saved in the settings; the state follows the setting). */
-    fun setAutoCloudBackup(enabled: Boolean) {
-        viewModelScope.launch { setAutoCloudBackupSetting(enabled) }
-    }
-
     fun setErrorState(section: DeleteMode, message: String) {
         uiState.update { it.copy(activeErrorMessage = message, selectionScope = section) }
     }
