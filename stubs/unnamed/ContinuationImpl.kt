@@ -34,8 +34,6 @@ abstract class ContinuationImpl : CoroutineContinuation, CoroutineStackFrame {
     override val context: CoroutineContext
         get() = frameContext ?: throw IllegalStateException("Continuation has no context")
 
-    fun f(): CoroutineContext = context
-
     final override fun resumeWith(result: Result<Any?>) {
         val interceptor = frameContext?.get(ContinuationInterceptor)
         if (interceptor == null) {

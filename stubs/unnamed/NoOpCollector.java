@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class NoOpCollector implements FlowCollector<Object> {
+public final class NoOpCollector implements FlowCollector<Object>, vt1 {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     private NoOpCollector() {

@@ -8,6 +8,21 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface o80 extends CoroutineContext {
+    /** fold(initial, operation) */
+    default Object z(Object initial, Function2 operation) {
+        return fold(initial, operation);
+    }
+
+    /** plus(context) */
+    default o80 E(CoroutineContext context) {
+        return of(plus(context));
+    }
+
+    /** get(key) */
+    default Object J(Object key) {
+        return get((Key) key);
+    }
+
     static o80 of(CoroutineContext context) {
         if (context instanceof o80) {
             return (o80) context;
@@ -31,6 +46,16 @@ public interface o80 extends CoroutineContext {
             @Override
             public CoroutineContext minusKey(Key<?> key) {
                 return context.minusKey(key);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other instanceof o80 ? other.equals(context) : context.equals(other);
+            }
+
+            @Override
+            public int hashCode() {
+                return context.hashCode();
             }
         };
     }

@@ -8,6 +8,11 @@ public final class rv {
     private rv() {
     }
 
+    /** kotlinx's threadContextElements(context): how many ThreadContextElements it holds. */
+    public static Object T(o80 context) {
+        return context.fold(0, (Integer count, kotlin.coroutines.CoroutineContext.Element element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? count + 1 : count);
+    }
+
     /** kotlinx.coroutines' CoroutineScope.ensureActive(). */
     public static void q(Object scope) {
         kotlinx.coroutines.CoroutineScopeKt.ensureActive((kotlinx.coroutines.CoroutineScope) scope);

@@ -28,6 +28,11 @@ public final class wc0 {
         CoroutineSupport.throwOnFailure(result);
     }
 
+    /** kotlinx's withContextUndispatched(context, value, countOrElement, block): block(value) in context, through withContext (undispatched with the same dispatcher). */
+    public static Object g0(o80 context, Object value, Object countOrElement, Object block, n70 continuation) {
+        return CoroutineSupport.withContext(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, frame) -> CoroutineSupport.invoke2(block, value, frame), continuation);
+    }
+
     /** kotlinx.coroutines' withContext(context, block). */
     public static Object f0(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
         return CoroutineSupport.withContext(context, block, continuation);

@@ -43,6 +43,11 @@ public final class wm3 {
         SettingsRows.settingItem(title, summary, status, onClick, composer, changed, defaults);
     }
 
+    /** kotlinx's foldCopies (newCoroutineContext's merge); CursorUtil.newContext holds it. */
+    public static o80 H(o80 base, o80 added, boolean isNewCoroutine) {
+        return o80.of(CursorUtil.newContext(base, added, isNewCoroutine));
+    }
+
     /** kotlinx ensureActive(context): throws the job's CancellationException once it is cancelled. */
     public static void F(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);

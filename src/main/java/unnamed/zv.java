@@ -39,12 +39,12 @@ public abstract class zv extends yv
                 return j83.a;
             }
             else {
-                final b4 key = b4.C;
+                final Object key = ContextKeys.DISPATCHER;
                 if (t71.d(ref.J(key), context.J(key))) {
                     ar0 flowCollector2;
                     // Collectors that are already vn2 or vt1 are passed through. Any other
                     // collector is wrapped in rq0 with the current context.
-                    if (!(flowCollector instanceof vn2) && !(flowCollector instanceof vt1)) {
+                    if (!(flowCollector instanceof FlowCollectorAdapter) && !(flowCollector instanceof vt1)) {
                         flowCollector2 = new rq0(flowCollector, continuation.f());
                     }
                     else {
@@ -67,7 +67,7 @@ public abstract class zv extends yv
 
     @Override
     public final Object c(final u82 flowEmitter, final n70 continuation) {
-        final Object produce = this.g(new vn2(flowEmitter), continuation);
+        final Object produce = this.g(new FlowCollectorAdapter(flowEmitter), continuation);
         if (produce == y80.COROUTINE_SUSPENDED) {
             return produce;
         }
