@@ -44,4 +44,10 @@ public class AlphaAnimator {
     public Object animateTo(Object target, Object spec) {
         return animateTo(this, target, spec, null);
     }
+
+    /** snapTo(target): the value and the target become target. */
+    public void snapTo(Object target) {
+        holder.valueState.setValue(target);
+        currentState.setValue(target);
+    }
 }

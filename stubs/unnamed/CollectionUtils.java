@@ -129,4 +129,9 @@ public final class CollectionUtils {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Invalidates the node whose enabled flag changed; no such node is built here. */
+    public static void notify(Object node) {
+        throw new UnsupportedOperationException("CollectionUtils.notify");
+    }
 }

@@ -1,7 +1,7 @@
 /* Stands in for androidx.compose.foundation.interaction.PressInteraction.Press (its packed press position) under a renamed name. */
 package unnamed;
 
-public final class PressEvent {
+public final class PressEvent implements NearestTimestamp {
     public final long pressPosition;
 
     public PressEvent(long pressPosition) {

@@ -27,4 +27,10 @@ public final class Timestamp {
     public static float unpackY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** Offset minus: a - b, coordinate by coordinate. */
+    public static long delta(long a, long b) {
+        float x = unpackX(a) - unpackX(b), y = unpackY(a) - unpackY(b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -70,7 +70,7 @@ abstract class CloudBackupManager(
      * Each Job slot keeps the latest launch of one kind so a newer request or a cancel method can
      * stop it, e.g. restoreJob in startRestore and flagJob in setFlag.
      */
-    private var pendingSyncJob: Job? = null
+    internal var pendingSyncJob: Job? = null
     private var countdownJob: Job? = null
     /** The lockout countdown under the name the unlock bodies cancel it by. */
     var pendingJob: Job?
@@ -86,6 +86,14 @@ abstract class CloudBackupManager(
     private var autoBackupJob: Job? = null
     private var feedJob: Job? = null
     private var flagJob: Job? = null
+    /** The jobs, lookups and results the session collector (SuspendLambdaCollector case 10) resets; nothing else starts them. */
+    @JvmField var loadJob: Job? = null
+    @JvmField var prefetchJob: Job? = null
+    @JvmField var refreshJob: Job? = null
+    @JvmField var pollJob: Job? = null
+    @JvmField var searchJob: Job? = null
+    @JvmField val resultsState = MutableStateFlow<Any?>(null)
+    @JvmField val lookup = SessionLookup()
 
     /**
      * uploadFiles and deleteSelected share this counter and lastRequestId, so whichever started
@@ -179,10 +187,10 @@ abstract class CloudBackupManager(
      * Guards idCache together with the session checks around it; onCleared takes it too before
      * evicting.
      */
-    private val selectionLock = Any()
+    internal val selectionLock = Any()
 
     // Decrypted previews, bounded to 12 MB
-    private val idCache = ByteArrayLruCache(12582912)
+    internal val idCache = ByteArrayLruCache(12582912)
 
     /**
      * Every coroutine here is launched in viewModelScope, so all of them are cancelled when the

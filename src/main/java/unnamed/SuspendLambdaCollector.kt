@@ -99,8 +99,8 @@ class SuspendLambdaCollector(
                 val value = value as ContentPart
                 val temp = when (value) {
                     is StartMarker -> {
-                        val time = Instant.delta(
-                            value.time,
+                        val time = Timestamp.delta(
+                            value.pressPosition,
                             timeState.offsetSeconds
                         )
                         val pair = StartMarker(time)
@@ -111,7 +111,7 @@ class SuspendLambdaCollector(
                     is StopMarker -> {
                         // The entry is removed on lookup, so a start pairs with at most one stop
                         // or pause; a second stop for the same start is emitted unchanged.
-                        val key = value.time
+                        val key = value.press
                         (pairMap.remove(key) as StartMarker?)?.let {
                             StopMarker(it)
                         } ?: value
@@ -217,16 +217,16 @@ class SuspendLambdaCollector(
                 // their axis values differ, launching the animation in the scope held in second;
                 // in every other case, including either value unspecified, it snaps straight to
                 // the new value.
-                val value = (value as Instant).seconds
+                val value = (value as Timestamp).value
                 val viewModel = this.first as GuardedBudgetManager
-                val obj = viewModel.currentValue() as Instant
-                val cTimeInstant = obj.seconds
+                val obj = viewModel.getValue() as Timestamp
+                val cTimeInstant = obj.value
                 if (InstantUtil.isSpecified(cTimeInstant) && InstantUtil.isSpecified(value) &&
-                    (Instant.axisValue(cTimeInstant) != Instant.axisValue(value))
+                    (Timestamp.unpackY(cTimeInstant) != Timestamp.unpackY(value))
                 ) {
-                    (this.second as CoroutineScope).launch(block = BudgetAnimation(viewModel, value, null, 1))
+                    (this.second as CoroutineScope).launch { DelayedResultJob(1, viewModel, value).run() }
                 } else {
-                    viewModel.snapTo(Instant(value))
+                    viewModel.snapTo(Timestamp(value))
                 }
             }
 
@@ -262,15 +262,15 @@ class SuspendLambdaCollector(
             10 -> {
                 // The ObjectRef in first keeps the last feed id seen between emissions. Feed
                 // states other than progress and error only call MemoryTier.report.
-                when (val value = value as FeedState) {
-                    is ProgressState -> {
+                when (val value = value as VaultState) {
+                    is UnlockedSession -> {
                         val ref = this.first as Ref.ObjectRef<Any?>
-                        val viewModel = this.second as FeedViewModel
+                        val viewModel = this.second as CloudBackupManager
                         val previous = ref.element
                         // The feed moved from one id to another
                         val switched = previous != null && (previous as Long) != value.id
                         // After a switch the anchor is kept only when the new state starts at the previous id
-                        val returning = switched && value.index == 0 && value.previousId == ref.element
+                        val returning = switched && value.mode == 0 && value.previousId == ref.element
                         // Runs when no id has been seen yet or the id changed, cancelling the load
                         // and prefetch jobs, clearing the cache under its lock and resetting the
                         // UI state. For the first id, say 5, switched is false and the anchor is
@@ -279,18 +279,18 @@ class SuspendLambdaCollector(
                         val current = ref.element as Long?
                         if (current == null || current != value.id) {
                             viewModel.loadJob?.cancel(null)
-                            synchronized(viewModel.cacheLock) {
-                                viewModel.cache.evictAll()
+                            synchronized(viewModel.selectionLock) {
+                                viewModel.idCache.evictAll()
                             }
                             viewModel.prefetchJob?.cancel(null)
                             viewModel.uiState.update { state ->
-                                val empty = EmptyEntries.INSTANCE
-                                val anchor = if (switched && !returning) null else state.anchor
-                                FeedUiState.copyWith(state, false, false, null, false, null, null, null, empty, empty,
-                                    empty, empty, empty, empty, empty, empty, null, 0, 0L, null, SelectionSet(), false,
+                                val empty = EmptyList.INSTANCE
+                                val anchor = if (switched && !returning) null else state.pendingShareDraft
+                                VaultUiState.copyWith(state, false, false, null, false, null, null, null, empty, empty,
+                                    empty, empty, empty, empty, empty, empty, null, 0, 0L, null, BackupStatus.EMPTY, false,
                                     false, 0, 0, false, false, 0, "", false, null, false, false, false, null, 0L,
                                     false, 0L, false, false, false, 0, 0L, null, null, null, false, null, anchor, null,
-                                    null, null, null, false, null, null, SortMode.NONE, EmptyResults.INSTANCE, null,
+                                    null, null, null, false, null, null, DeleteMode.NONE, EmptySets.EMPTY, null,
                                     null, -134283009, 2139093095, 0)
                             }
                         }
@@ -301,8 +301,8 @@ class SuspendLambdaCollector(
                             (lookup.names as ConcurrentHashMap<*, *>).clear()
                             (lookup.keys as ConcurrentHashMap<*, *>).clear()
                             (lookup.ids as ConcurrentHashMap<*, *>).clear()
-                            viewModel.syncJob?.cancel(null)
-                            viewModel.resetSelection()
+                            viewModel.pendingSyncJob?.cancel(null)
+                            viewModel.clearSelection()
                             viewModel.resetHistory()
                             viewModel.resetQueue()
                         }
@@ -312,78 +312,78 @@ class SuspendLambdaCollector(
                         viewModel.refreshJob?.cancel(null)
                         viewModel.refreshJob = null
                         viewModel.uiState.update { state ->
-                            FeedUiState.copyWith(state, false, true, value.index, value.details, null, null, null,
+                            VaultUiState.copyWith(state, false, true, value.mode, value.withRecoveryKey, null, null, null,
                                 null, null, null, null, null, null, null, null, null, 0, 0L, null, null, false, false,
                                 0, 0, false, false, 0, null, false, null, false, false, false, null, 0L, false, 0L,
                                 false, false, false, 0, 0L, null, null, null, false, null, null, null, null, null,
                                 null, false, null, null, null, null, null, null, -15, -5, 7)
                         }
-                        viewModel.loadHeader()
-                        viewModel.loadBody()
+                        viewModel.reloadVaultItems()
+                        viewModel.refreshStatus()
                         viewModel.pollJob?.cancel(null)
                         // The previous poll job is cancelled just before, so only one poll job is
                         // kept in pollJob.
                         viewModel.pollJob = viewModel.viewModelScope.launch(block = FeedTask(2, null, viewModel))
-                        viewModel.startSync()
+                        viewModel.scheduleSync()
                     }
 
-                    is ErrorState -> {
+                    is LockedState -> {
                         val ref = this.first as Ref.ObjectRef<Any?>
                         // An error clears the stored id and tears down jobs, lookups, cache and
                         // session; the anchor and snapshot are dropped only if an id had been
                         // seen, otherwise the current ones are kept.
                         val hadId = ref.element != null
                         ref.element = null
-                        val viewModel = this.second as FeedViewModel
+                        val viewModel = this.second as CloudBackupManager
                         viewModel.searchJob?.cancel(null)
                         viewModel.searchJob = null
-                        viewModel.resultsState.value = EmptyResults.INSTANCE
+                        viewModel.resultsState.value = EmptySets.EMPTY
                         val lookup = viewModel.lookup
                         (lookup.names as ConcurrentHashMap<*, *>).clear()
                         (lookup.keys as ConcurrentHashMap<*, *>).clear()
                         (lookup.ids as ConcurrentHashMap<*, *>).clear()
-                        viewModel.syncJob?.cancel(null)
+                        viewModel.pendingSyncJob?.cancel(null)
                         viewModel.loadJob?.cancel(null)
-                        synchronized(viewModel.cacheLock) {
-                            viewModel.cache.evictAll()
+                        synchronized(viewModel.selectionLock) {
+                            viewModel.idCache.evictAll()
                         }
                         viewModel.prefetchJob?.cancel(null)
-                        viewModel.resetSelection()
+                        viewModel.clearSelection()
                         viewModel.resetHistory()
                         viewModel.resetQueue()
                         viewModel.pollJob?.cancel(null)
                         viewModel.pollJob = null
-                        val session = viewModel.session
+                        val session = viewModel.clipboardController
                         // The reset, the job cancel and publishing null all happen while holding
                         // the session's lock, so other code that locks the session sees them
                         // together.
                         synchronized(session) {
-                            session.reset()
-                            session.job?.cancel(null)
-                            session.output.publish(null)
+                            session.clear()
+                            session.clearJob?.cancel(null)
+                            session.countdown.publish(null)
                         }
                         viewModel.uiState.update { state ->
-                            val selection = SelectionSet()
-                            val empty = EmptyEntries.INSTANCE
-                            val anchor = if (hadId) null else state.anchor
-                            val snapshot = if (hadId) null else state.snapshot
-                            FeedUiState.copyWith(state, false, false, null, false, null, null,
-                                DefaultFilter.INSTANCE, empty, empty, empty, empty, empty, empty, empty, empty, "", 0,
+                            val selection = BackupStatus.EMPTY
+                            val empty = EmptyList.INSTANCE
+                            val anchor = if (hadId) null else state.pendingShareDraft
+                            val snapshot = if (hadId) null else state.feedbackSubmissionResult
+                            VaultUiState.copyWith(state, false, false, null, false, null, null,
+                                HomeScreen.INSTANCE, empty, empty, empty, empty, empty, empty, empty, empty, "", 0,
                                 0L, null, selection, false, false, 0, 0, false, false, 0, "", false, null, false,
                                 false, false, null, 0L, false, 0L, false, false, false, 0, 0L, null, null, null, false,
-                                snapshot, anchor, null, null, null, null, false, null, null, SortMode.NONE,
-                                EmptyResults.INSTANCE, null, null, -150994895, 1883240551, 0)
+                                snapshot, anchor, null, null, null, null, false, null, null, DeleteMode.NONE,
+                                EmptySets.EMPTY, null, null, -150994895, 1883240551, 0)
                         }
                         viewModel.showEmpty()
                     }
 
-                    else -> MemoryTier.report()
+                    else -> ErrorReporter.report()
                 }
             }
 
-            else -> (this.first as CallableModuleDescriptor).dispatch(
-                this.second as ModuleTarget,
-                value as ModuleEvent)
+            else -> (this.first as ConstraintsStateListener).onStateChanged(
+                this.second as WorkSpecEntry,
+                value)
         }
     }
 }

@@ -785,3 +785,17 @@ class RestoreLoads(private val owner: CloudBackupManager) {
     /** The staged copy of the backup picked as uri, if one was loaded. */
     fun fileFor(uri: String): File? = loaded[uri]
 }
+
+/** The session collector's lookup tables (SuspendLambdaCollector case 10 clears them). */
+class SessionLookup {
+    @JvmField val names = ConcurrentHashMap<Any, Any>()
+    @JvmField val keys = ConcurrentHashMap<Any, Any>()
+    @JvmField val ids = ConcurrentHashMap<Any, Any>()
+}
+
+/** The steps the session collector (SuspendLambdaCollector case 10) takes that no other file holds. */
+fun CloudBackupManager.resetHistory(): Unit = throw UnsupportedOperationException("resetHistory")
+fun CloudBackupManager.resetQueue(): Unit = throw UnsupportedOperationException("resetQueue")
+fun CloudBackupManager.showEmpty(): Unit = throw UnsupportedOperationException("showEmpty")
+fun FeedTask(kind: Int, arg: Any?, viewModel: CloudBackupManager): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { throw UnsupportedOperationException("FeedTask") }
