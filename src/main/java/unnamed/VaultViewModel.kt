@@ -290,10 +290,6 @@ class VaultViewModel(
         }
     }
 
-    fun setGridView(enabled: Boolean) {
-        uiState.update { it.copy(gridView = enabled) }
-    }
-
     fun setShowThumbnails(enabled: Boolean) {
         uiState.update { it.copy(showThumbnails = enabled) }
     }
