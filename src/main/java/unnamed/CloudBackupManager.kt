@@ -1027,7 +1027,7 @@ abstract class CloudBackupManager(
      * A locked vault or empty list reports 0 done out of uris.size with false at once. Otherwise
      * the new id supersedes the shared pendingRequest job, cancelling a running upload or delete.
      */
-    fun uploadFiles(uris: List<String>, callback: (Int, Int, Boolean) -> Unit) {
+    fun uploadFiles(uris: List<MediaRecord>, callback: (Int, Int, Boolean) -> Unit) {
         val id = sessionStore.currentSessionId()
         if (id != null && uris.isNotEmpty()) {
             val requestId = lastRequestCounter.incrementAndGet()
@@ -1039,23 +1039,6 @@ abstract class CloudBackupManager(
             return
         }
         callback(0, uris.size, false)
-    }
-
-    /**
-     * Saves the media items to the device gallery (GallerySaveCoroutine). Like uploadFiles, the new
-     * request id supersedes a running upload or delete; a locked vault reports none saved.
-     */
-    fun saveToGallery(items: List<MediaRecord>, callback: kotlin.jvm.functions.Function3<Any, Any, Any, Any>) {
-        val done: CloudBackupDispatcher = { saved, failed, cancelled -> callback.invoke(saved, failed, cancelled) }
-        val id = sessionStore.currentSessionId()
-        if (id == null || items.isEmpty()) {
-            done(0, items.size, false)
-            return
-        }
-        val requestId = lastRequestCounter.incrementAndGet()
-        lastRequestId = requestId
-        pendingRequest?.cancel()
-        pendingRequest = viewModelScope.launch(Dispatchers.IO) { GallerySaveCoroutine(items, this@CloudBackupManager, id, requestId, done).invoke(this) }
     }
 
     /**
@@ -1227,10 +1210,8 @@ abstract class CloudBackupManager(
         }
     }
 
-    private suspend fun clearRetry(id: Long) {
-        if (sessionStore.currentSessionId() == id) {
-            vaultRepository.clearRestoreFailures()
-        }
+    internal suspend fun clearRetry(id: Long) {
+        kotlinx.coroutines.coroutineScope { ReportStatsJob(this@CloudBackupManager, id).invoke(ScopeAdapter.adapt(this)) }
     }
 
     private suspend fun checkVaultAccess(id: Long, cb: (Boolean, String?) -> Unit) {
@@ -1437,55 +1418,13 @@ abstract class CloudBackupManager(
         }
     }
 
-    private suspend fun runUpload(uris: List<String>, id: Long, requestId: Long, callback: (Int, Int, Boolean) -> Unit) {
-        // Imports each picked file into the vault; the callback gets (imported, total, finished).
-        var done = 0
-        var cancelled = false
-        try {
-            for (entry in uris as List<Any?>) {
-                if (lastRequestId != requestId || sessionStore.currentSessionId() != id) {
-                    cancelled = true
-                    break
-                }
-                val uri = entry as? android.net.Uri ?: android.net.Uri.parse(entry.toString())
-                val result = try {
-                    vaultRepository.importFromUri(uri, id)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    e
-                }
-                if (result !is Throwable && result !is VaultException) done++
-                // An import's own refusal (such as an empty document) is shown.
-                if (result is IllegalArgumentException) _uiState.update { it.copy(activeErrorMessage = result.message) }
-            }
-        } catch (e: CancellationException) {
-            cancelled = true
-            throw e
-        } finally {
-            if (lastRequestId == requestId) {
-                reloadVaultItems()
-                withContext(NonCancellable + Dispatchers.Main) { callback(done, uris.size, !cancelled) }
-            }
-        }
+    private suspend fun runUpload(uris: List<MediaRecord>, id: Long, requestId: Long, callback: (Int, Int, Boolean) -> Unit) {
+        kotlinx.coroutines.coroutineScope { GallerySaveCoroutine(uris, this@CloudBackupManager, id, requestId, callback).invoke(this) }
     }
 
     private suspend fun saveRecord(record: NoteRecord, id: Long, cb: ((Boolean, String?) -> Unit)?) {
-        try {
-            vaultRepository.updateRecord(record, id)
-            if (sessionStore.currentSessionId() != id) {
-                cb?.invoke(false, "Your vault was locked. Unlock it and try again.")
-                return
-            }
-            reloadVaultItems()
-            cb?.invoke(true, null)
-        } catch (e: CancellationException) {
-            cb?.invoke(false, "Save was cancelled.")
-            throw e
-        } catch (e: Exception) {
-            cb?.invoke(false, e.userMessage())
-        } finally {
-            pendingKeys.remove(record.id)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            RestoreBackupCoroutine(this, record, id, Callback2.of(cb), null, 22).call(null, ContinuationAdapter.adapt(it))
         }
     }
 

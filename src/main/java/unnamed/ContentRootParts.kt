@@ -156,7 +156,11 @@ class ToggleAction(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 1) {
             val note = owner.uiState.value.notes.firstOrNull { it.id == key && it.isPinned != enabled } ?: return
-            withContext(Dispatchers.Main) { owner.togglePin(note) }
+            val sessionId = owner.sessionId ?: return
+            val state = owner.uiState.value
+            SaveVaultTask(owner, sessionId, { _, message ->
+                if (message != null) owner.setErrorState(state.selectionScope, message as String)
+            }, { owner.togglePin(note) }, state.currentTab)()
             return
         }
         throw UnsupportedOperationException("ToggleAction kind $kind: body not in the first commit")

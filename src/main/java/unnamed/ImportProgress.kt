@@ -12,7 +12,7 @@ class ImportProgress(
     @JvmField val kind: Int,
 ) : (Int, Int, Boolean) -> Unit {
     /**
-     * Kinds 4 (export to a folder) and 5 (media import) receive how the batch ended (done, failed,
+     * Kinds 4 (export to a folder) and 5 (uploadFiles: media saved to the gallery) receive how the batch ended (done, failed,
      * cancelled). The first commit keeps no message for either outcome, so nothing is shown.
      */
     override fun invoke(done: Int, failed: Int, cancelled: Boolean) {

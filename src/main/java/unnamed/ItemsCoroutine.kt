@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -34,6 +35,9 @@ class ItemsCoroutine(
                     imported++
                 } catch (err: CancellationException) {
                     throw err
+                } catch (err: IllegalArgumentException) {
+                    // An import's own refusal (such as an empty document) is shown.
+                    owner.uiState.update { it.copy(activeErrorMessage = err.message) }
                 } catch (err: Exception) {
                     // A file that cannot be imported is left out of the count.
                 }

@@ -46,7 +46,7 @@ public final class LinkScreens {
                 return kotlin.Unit.INSTANCE;
             };
             ax0 onSave = card -> {
-                activity.getViewModel().saveItem(card);
+                new TabHandlers(activity, 4).invoke(card);
                 return kotlin.Unit.INSTANCE;
             };
             SaveDecoyPasswordAction save = new SaveDecoyPasswordAction(null, onSave, close, title, url, category, note);

@@ -1,6 +1,6 @@
 /*
  * The Media tab's Photos/Videos tab: "Import or Add" (VaultScreenLambda2 28) opens the multi-pick
- * launcher (onImport: LauncherActions 2), whose picked files the view model imports (uploadFiles).
+ * launcher (onImport: LauncherActions 2), whose picked files ItemsCoroutine imports.
  * A tapped item opens the viewer: its name, the decrypted photo, and the two exports of
  * SaveMediaAction: to a file the user creates (ExportMediaTask) or to the gallery.
  */

@@ -51,7 +51,7 @@ public final class SaveMediaAction implements ValueProvider {
          Context context = this.context;
          // StateCallback receives the status state so the flag set above can be updated when the
          // upload finishes.
-         vault.saveToGallery(Equality.singletonList(media), new StateCallback(2, context, status));
+         vault.uploadFiles(Equality.singletonList(media), new StateCallback(2, context, status));
       } else {
          Long sessionKey = this.vault.sessionStore.getValue();
          // A null session value means the vault is locked. The user is told and nothing else

@@ -8,7 +8,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-private class SaveVaultTask(
+class SaveVaultTask(
     private val vm: VaultViewModel,
     private val sessionId: Long,
     private val result: ResultCallback,

@@ -1,5 +1,5 @@
 /*
- * The end of a batch save (saved, failed, cancelled), as the view model's gallery save reports it.
+ * The end of a batch save (saved, failed, cancelled), as the view model's uploadFiles (GallerySaveCoroutine) reports it.
  * Kind 2 (a media item's save to the gallery) lowers the status flag the save raised; the first
  * commit keeps no message for the outcome.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class StateCallback implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class StateCallback implements kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> {
     public final int kind;
     public final Context context;
     public final MutableValueState status;
@@ -19,7 +19,7 @@ public final class StateCallback implements kotlin.jvm.functions.Function3<Objec
     }
 
     @Override
-    public Object invoke(Object saved, Object failed, Object cancelled) {
+    public kotlin.Unit invoke(Object saved, Object failed, Object cancelled) {
         StateUtils.setFlag(status, false);
         return kotlin.Unit.INSTANCE;
     }

@@ -10,9 +10,20 @@ public final class TabHandlers extends CapturedLambda {
     protected Object accept(Object value) {
         VaultViewModel viewModel = activity().getViewModel();
         switch (kind()) {
-            case 4:
-                viewModel.saveItem(value);
+            case 4: case 8: {
+                // The save is the first commit's SaveVaultTask; a failure's message goes up as the error.
+                VaultItem item = (VaultItem) (kind() == 8 ? viewModel.togglePin(value) : value);
+                Long sessionId = viewModel.getSessionId();
+                if (item != null && sessionId != null) {
+                    VaultUiState state = (VaultUiState) viewModel.uiState.getValue();
+                    SaveVaultTask save = new SaveVaultTask(viewModel, sessionId, (ok, message) -> {
+                        if (message != null) viewModel.setErrorState(state.selectionScope, (String) message);
+                    }, () -> item, state.currentTab);
+                    CoroutineLauncher.launch(ScopeHelper.scopeOf(viewModel), null, null,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> save.invoke((kotlin.coroutines.Continuation) k), 3);
+                }
                 break;
+            }
             case 3: case 10: case 12:
                 viewModel.removeItem(value);
                 break;
@@ -21,9 +32,6 @@ public final class TabHandlers extends CapturedLambda {
                 break;
             case 1: case 7:
                 viewModel.startRename(value);
-                break;
-            case 8:
-                viewModel.togglePin(value);
                 break;
             case 9:
                 viewModel.setSort(value);

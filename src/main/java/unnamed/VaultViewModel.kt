@@ -93,9 +93,7 @@ class VaultViewModel(
     fun getSettingsSource(): SettingsSource = SettingsSource { uiState.value }
 
     /** Reloads the vault's items for the open main-vault session. */
-    fun refresh() {
-        viewModelScope.launch { reloadVaultItems() }
-    }
+    fun refresh() = notifyDataChanged()
 
     fun refreshTotals() = refresh()
 
@@ -240,21 +238,6 @@ class VaultViewModel(
     /** Renaming happens in the item's editor. */
     fun startRename(value: Any?) = openItem(value)
 
-    fun saveItem(value: Any?) {
-        val item = value as? VaultItem ?: return
-        val sid = sessionId ?: return
-        viewModelScope.launch {
-            try {
-                vaultRepository.updateRecord(item, sid)
-                reloadVaultItems()
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                uiState.update { it.copy(activeErrorMessage = "Could not save the item.") }
-            }
-        }
-    }
-
     /** Copies a secret to the clipboard; it is cleared after the chosen auto-clear timeout. */
     fun copySecret(label: String, value: String) {
         viewModelScope.launch { RefreshCoroutine.copyToClipboard(this@VaultViewModel, label, value) }
@@ -265,14 +248,14 @@ class VaultViewModel(
         viewModelScope.launch { TimerSettingsSaver(this@VaultViewModel, seconds).saveClipboardTimer(this) }
     }
 
-    fun togglePin(value: Any?) {
+    /** The copy of a note or credential with its pin flipped, which TabHandlers 8 and ToggleAction 1 save (SaveVaultTask). */
+    fun togglePin(value: Any?): VaultItem? {
         val now = System.currentTimeMillis()
-        val updated: VaultItem = when (value) {
+        return when (value) {
             is NoteRecord -> value.copy(isPinned = !value.isPinned, updatedAtEpochMs = now)
             is Credential -> value.copy(isPinned = !value.isPinned, updatedAtEpochMs = now)
-            else -> return
+            else -> null
         }
-        saveItem(updated)
     }
 
     /** Orders the item lists with the given comparator. */

@@ -300,9 +300,9 @@ suspend fun VaultRepository.readMediaPreview(item: MediaRecord): ByteArray? {
 
 /** Loads the open vault's items into the UI state (all sections) and drops selections of items that are gone. */
 suspend fun CloudBackupManager.reloadVaultItems() {
-    // The statistics job loads the session's records and publishes them with the vault summary.
+    // The statistics job (clearRetry) loads the session's records and publishes them with the vault summary.
     val sid = sessionStore.currentSessionId() ?: return
-    kotlinx.coroutines.coroutineScope { ReportStatsJob(this@reloadVaultItems, sid).invoke(ScopeAdapter.adapt(this)) }
+    clearRetry(sid)
     if (sessionStore.currentSessionId() != sid) return
     val items = uiState.value.let { it.notes + it.credentials + it.media + it.documents + it.secureLinks + it.folders + it.albums + it.authenticators }
     val mode = uiState.value.selectionScope
@@ -601,10 +601,7 @@ val CloudBackupManager.sessions: VaultSessionStore get() = sessionStore
 val CloudBackupManager.recordStore: VaultRepository get() = vaultRepository
 
 /** Reads the open session's items and statistics again and publishes them. */
-fun CloudBackupManager.publishState() {
-    val sid = sessionStore.currentSessionId() ?: return
-    viewModelScope.launch { ReportStatsJob(this@publishState, sid).invoke(ScopeAdapter.adapt(this)) }
-}
+fun CloudBackupManager.publishState() = cancelPendingJob()
 
 /** A wrong master password: the failed attempts the unlock screen shows go up by one. */
 fun CloudBackupManager.registerWrongPassword() {
