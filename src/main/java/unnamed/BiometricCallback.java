@@ -1,7 +1,7 @@
 /*
  * The biometric unlock prompt's outcome: on success the vault is opened with the authenticated
- * cipher (VaultUnlockCoroutine2 case 5) and a failure message is shown; an error other than a
- * cancel is shown as the platform gives it.
+ * cipher (VaultUnlockCoroutine2 case 5); a failed attempt shows MessageNotifyCoroutine's message 5;
+ * an error other than a cancel is shown as the platform gives it.
  */
 package unnamed;
 
@@ -36,6 +36,11 @@ public final class BiometricCallback extends BiometricAuthCallback {
             return kotlin.Unit.INSTANCE;
         };
         CoroutineSupport.launch(scope, null, null, new VaultUnlockCoroutine2(5, requestId, null, report, activity.vaultViewModel(), cipher), 3);
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        CoroutineSupport.launch(scope, null, null, new MessageNotifyCoroutine(prompter, null, 5), 3);
     }
 
     @Override

@@ -86,6 +86,7 @@ public class SecuritySettingsTest {
         ShadowBiometricPrompt.failCurrentSessionOnce();
         ShadowBiometricPrompt.cancelCurrentSession();
         ScreenReader.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Biometric authentication failed. Please use your password.\""));
         assertFalse(screen.dump(), screen.dump().contains("(Lock Vault)"));
         screen.tap("Use Biometrics");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
