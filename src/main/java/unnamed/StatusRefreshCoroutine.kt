@@ -46,9 +46,8 @@ internal class StatusRefreshCoroutine(
                 withContext(Dispatchers.IO) { CloudKeyStore.hasRecoveryPassword(application) }
 
             val sessionState = updateChecker.state.value
-            // An offered, announced or downloaded update all count as available.
-            val sessionActive =
-                sessionState is UpdateDecisionState || sessionState is UpdateAvailableState || sessionState is InstallableState
+            // An offered or downloaded update counts as available; a notice (maintenance, withdrawn...) does not.
+            val sessionActive = sessionState is UpdateDecisionState || sessionState is InstallableState
             val languageAvailable = BiometricSupport.isAvailable(application)
 
             // update can rerun its lambda when uiState changes at the same time, so values are

@@ -57,7 +57,7 @@ internal class ViewStateUpdater(
             14 -> {
                 // A release the check decided to offer becomes the home screen's update dialog.
                 val offered = (value as? UpdateDecisionState)?.takeIf { it.shouldNotify }?.manifest as? UpdateInfo
-                val available = value is UpdateDecisionState || value is UpdateAvailableState || value is InstallableState
+                val available = value is UpdateDecisionState || value is InstallableState
                 state.update {
                     it.copy(availableUpdate = offered, privacyMetrics = it.privacyMetrics.copy(updateAvailable = available))
                 }

@@ -69,5 +69,10 @@ public class AnnouncementsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("Online services are in maintenance"));
         assertFalse(shown, shown.contains("Scheduled upgrade") || shown.contains("New sync"));
+
+        screen.tap("Settings");
+        screen.tap("App Updates");
+        shown = screen.dumpShowing("\"Online Services in Maintenance\"");
+        assertTrue(shown, shown.contains("\"Online Services in Maintenance\"") && !shown.contains("New signed update available"));
     }
 }
