@@ -85,10 +85,10 @@ public final class ItemComposables {
     }
 
     /**
-     * The flag the notes list's "Exit selection mode" clears (NoteSelectionStateLambda 8): the selection the
-     * tab shows is the view model's, so clearing the flag ends it through onClose (navigateBack).
+     * The flag the notes and media lists' "Exit selection mode" clears (NoteSelectionStateLambda 8, SelectionStateLambda 25):
+     * the selection the tab shows is the view model's, so clearing the flag ends it through onClose (navigateBack).
      */
-    private static final class SelectionFlag implements fr1 {
+    static final class SelectionFlag implements fr1 {
         private Action onEnd;
 
         static SelectionFlag of(ComposerImpl c, Action onEnd) {

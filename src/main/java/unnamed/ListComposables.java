@@ -13,12 +13,13 @@ public final class ListComposables {
 
     /**
      * Home: the title, the protection card and the "Getting Started" card, then its quick actions (the first
-     * commit keeps no label for them, so each shows a plain word): a new note (onAdd), the Passwords and Media
-     * sections (onSelect) and the local backup screen (onOpen). Under the title: the maintenance notice while the policy
+     * commit keeps no label for them, so each shows a plain word): a new note (onAdd), the Passwords section and the
+     * Media tab's Photos/Videos or Documents (onSelect) and the local backup screen (onOpen). Under the title: the maintenance notice while the policy
      * says so, and the announcement banners, each dismissed through onRemove.
      */
     public static void firstTab(VaultUiState state, ValueAction onSelect, ValueAction onRemove, Action onAdd, ValueAction onOpen, UiComposer composer, int changed) {
         ax0 dismiss = onRemove::invoke;
+        fr1 mediaTab = ((com.cybedex.privatevault.v2.MainActivity) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getViewModel().mediaTab;
         RouteScreens.stack(composer, -1370218231, new VaultScreenLambda2(5),
                 state.onlineMaintenanceActive ? new ActionButtonContent(5) : null,
                 (cx0) (inner, ch) -> {
@@ -30,8 +31,8 @@ public final class ListComposables {
                     ComposerImpl c = (ComposerImpl) inner;
                     RouteScreens.button(c, "Note", true, () -> onAdd.invoke());
                     RouteScreens.button(c, "Password", true, () -> onSelect.invoke(NavSection.PASSWORDS));
-                    RouteScreens.button(c, "Photo", true, () -> onSelect.invoke(NavSection.MEDIA));
-                    RouteScreens.button(c, "Document", true, () -> onSelect.invoke(NavSection.MEDIA));
+                    RouteScreens.button(c, "Photo", true, () -> { mediaTab.setValue(0); onSelect.invoke(NavSection.MEDIA); });
+                    RouteScreens.button(c, "Document", true, () -> { mediaTab.setValue(1); onSelect.invoke(NavSection.MEDIA); });
                     RouteScreens.button(c, "Backup", true, () -> onOpen.invoke(TransferScreen.INSTANCE));
                     return kotlin.Unit.INSTANCE;
                 });

@@ -30,15 +30,14 @@ public final class ScreenComposables {
             ValueAction onRename, ValueAction onPin, ValueAction onSort, PairAction preview, PairAction itemContent, PairAction header, PairAction footer,
             Action onAdd, TripleAction onMove, ValueAction onDelete, PairAction onCapture, Action onClose, UiComposer composer, int changed) {
         ComposerImpl c = composer;
-        fr1 tabIndex = AuthComposables.remembered(c, 0);
-        fr1 query = AuthComposables.remembered(c, "");
+        fr1 tabIndex = AuthComposables.viewModelOf(header).mediaTab;
         fr1 selection = AuthComposables.remembered(c, Boolean.FALSE);
         fr1 deleting = AuthComposables.remembered(c, null);
         RouteScreens.stack(composer, -1370218238, new VaultScreenLambda2(27),
                 new NotesSearchContent(state, true, DeleteMode.PHOTOS_VIDEOS, new CallbackAdapter(itemContent), new CallbackAdapter(onAdd),
-                        new CallbackAdapter(onSelect), new CallbackAdapter(preview), new CallbackAdapter(header), new CallbackAdapter(footer),
+                        new CallbackAdapter(onSelect), new CallbackAdapter(header), new CallbackAdapter(header), new CallbackAdapter(footer),
                         DocumentScreens.askDelete(deleting), LinkScreens.opener(c), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
-                        query, selection));
+                        ItemComposables.SelectionFlag.of(c, onClose), selection));
         LinkScreens.linksTabActions(c, tabIndex);
         MediaScreens.photosTabActions(c, tabIndex, onShare);
         DocumentScreens.documentsTabActions(c, state, tabIndex, onShare, deleting);

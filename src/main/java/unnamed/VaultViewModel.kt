@@ -71,6 +71,9 @@ class VaultViewModel(
     /** Picked backup files being copied for a restore retry (RefreshCoroutine.retryRestore). */
     @JvmField val cacheMap = RestoreLoads(this)
 
+    /** The Media tab's sub-tab (0 Photos/Videos, 1 Documents): kept while a preview is open; Home's quick actions pick it. */
+    @JvmField val mediaTab = SnapshotMutableState(0)
+
     /** The feedback form Settings' "Send Feedback" row opens. */
     @JvmField val feedbackForm = FeedbackForm(this)
 

@@ -103,6 +103,8 @@ public class DocumentsTest {
         importDocuments(file("note.txt", TEXT));
         reader.tap("note.txt");
         assertTrue(reader.dump(), reader.dump().contains("\"" + TEXT + "\""));
+        reader.back();
+        assertTrue(reader.dump(), reader.dump().contains("\"Documents (1)\""));
     }
 
     @Test

@@ -35,6 +35,9 @@ public class HomeAndNoteFlagsTest {
         reader.tap("Photo");
         assertTrue(reader.dump(), reader.dump().contains("\"Media Vault\""));
         reader.tap("Home");
+        reader.tap("Document");
+        assertTrue(reader.dump(), reader.dump().contains("\"Documents (0)\""));
+        reader.tap("Home");
         reader.tap("Backup");
         assertTrue(reader.dump(), reader.dump().contains("\"Local Backup & Restore\""));
     }

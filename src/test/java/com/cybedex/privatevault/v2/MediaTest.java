@@ -223,8 +223,11 @@ public class MediaTest {
         ScreenReader reader = importFiles(activity, write("beach.png", first), write("cat.png", second), write("clip.mp4", video));
 
         reader.hold("beach.png");
-        reader.hold("cat.png");
-        reader.hold("clip.mp4");
+        reader.tap("Exit selection mode");
+        assertTrue(((VaultUiState) activity.getViewModel().uiState.getValue()).selectedIds.isEmpty());
+        reader.hold("beach.png");
+        reader.tap("cat.png");
+        reader.tap("clip.mp4");
         reader.tap("Export");
         File out = folder.newFolder("exported");
         Picker.answer(activity, out.getPath());
