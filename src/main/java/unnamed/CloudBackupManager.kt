@@ -1217,7 +1217,7 @@ abstract class CloudBackupManager(
     }
 
     private suspend fun synchronize() {
-        announcementFeed.value = withContext(Dispatchers.IO) { updateChecker.feedSource?.latest() }
+        updateCheckCoroutine(this)
         refreshAnnouncements()
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * DisposableEffect(owner): leaving the app (ON_STOP) starts the auto-lock timeout unless a longer
  * grace period (a picker the app opened) already runs; coming back (ON_START) locks the vault when
- * the timeout has passed and otherwise stops counting; it also renews the policy (VaultViewModel.renewPolicy).
+ * the timeout has passed and otherwise stops counting; it also renews the policy (scheduleSync).
  */
 class StateUpdateLambda(
     private val kind: Int,
@@ -36,7 +36,7 @@ class StateUpdateLambda(
                 BaseActivity.ON_START -> {
                     viewModel.idleTimer.expire(viewModel.sessionKey)
                     manager.lastTimeout = null
-                    viewModel.renewPolicy()
+                    viewModel.scheduleSync()
                 }
             }
         }
@@ -61,7 +61,7 @@ class StateEffectLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = uiState.value as VaultUiState
         if (kind == 1) {
-            if (state.isUnlocked) activity.getViewModel().renewPolicy()
+            if (state.isUnlocked) activity.getViewModel().scheduleSync()
             if (state.isUnlocked && state.autoLockEnabled) {
                 return TimerLoopContinuation(1, null, activity.getViewModel()).invoke(scope, continuation)
             }

@@ -99,17 +99,6 @@ class VaultViewModel(
 
     fun refreshTotals() = refresh()
 
-    /**
-     * The periodic check (updateCheckCoroutine) renews the policy in force (announcements, the maintenance
-     * notice, the check interval) and runs the automatic update check; the announcements it holds then show.
-     */
-    fun renewPolicy() {
-        viewModelScope.launch {
-            updateCheckCoroutine(this@VaultViewModel)
-            refreshAnnouncements()
-        }
-    }
-
     /** Reads a local backup file and stages its restore; callback gets (ok, message). */
     fun restore(stream: InputStream, password: CharArray, callback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
         startRestore(stream, password) { ok, message -> callback.invoke(ok, message) }

@@ -793,9 +793,17 @@ class SessionLookup {
     @JvmField val ids = ConcurrentHashMap<Any, Any>()
 }
 
-/** The steps the session collector (SuspendLambdaCollector case 10) takes that no other file holds. */
-fun CloudBackupManager.resetHistory(): Unit = throw UnsupportedOperationException("resetHistory")
-fun CloudBackupManager.resetQueue(): Unit = throw UnsupportedOperationException("resetQueue")
-fun CloudBackupManager.showEmpty(): Unit = throw UnsupportedOperationException("showEmpty")
+/** The session collector's (SuspendLambdaCollector case 10) resets: the transfer and the backups stop as in onCleared, the message host shows nothing. */
+fun CloudBackupManager.resetHistory() = cancelJobs()
+fun CloudBackupManager.resetQueue() {
+    backupJob?.cancel()
+    cloudBackupJob?.cancel()
+}
+fun CloudBackupManager.showEmpty() {
+    (this as VaultViewModel).messageHost?.dismiss()
+}
+
+/** The session's poll job: the authenticator code countdown (TimerLoopContinuation 2). */
+@Suppress("UNCHECKED_CAST")
 fun FeedTask(kind: Int, arg: Any?, viewModel: CloudBackupManager): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
-    { throw UnsupportedOperationException("FeedTask") }
+    CoroutineSupport.block2(TimerLoopContinuation(kind, arg as CoroutineContinuation?, viewModel as VaultViewModel)) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
