@@ -1200,7 +1200,7 @@ abstract class CloudBackupManager(
     }
 
     private suspend fun synchronize() {
-        announcementFeed.value = withContext(Dispatchers.IO) { updateChecker.feedSource?.latest() }
+        updateCheckCoroutine(this)
         refreshAnnouncements()
     }
 
