@@ -1123,42 +1123,7 @@ abstract class CloudBackupManager(
     }
 
     private suspend fun watchSession(watcher: SessionWatcher) {
-        sessionStore.status.collect { state ->
-            val session = state as? UnlockedSession
-            val id = if (session != null && !session.isClosing) session.id else null
-            if (watcher.changed(id)) {
-                if (session == null || id == null) {
-                    synchronized(selectionLock) { idCache.evictAll() }
-                    pendingKeys.clear()
-                    _uiState.update {
-                        it.copy(
-                            isUnlocked = false,
-                            activeSlotId = null,
-                            notes = emptyList(),
-                            credentials = emptyList(),
-                            media = emptyList(),
-                            documents = emptyList(),
-                            secureLinks = emptyList(),
-                            folders = emptyList(),
-                            albums = emptyList(),
-                            authenticators = emptyList(),
-                            corruptedRecordsCount = 0,
-                            searchQuery = "",
-                            currentSecondary = HomeScreen.INSTANCE,
-                            selectionScope = DeleteMode.NONE,
-                            selectedIds = emptySet(),
-                            selectionSessionId = null,
-                            bulkProgress = null,
-                            unlockedWithBiometric = false,
-                            lockStatus = LockStatus(),
-                        )
-                    }
-                } else {
-                    _uiState.update { it.copy(isVaultInitialized = true, isUnlocked = true, activeSlotId = session.mode) }
-                    reloadVaultItems()
-                }
-            }
-        }
+        sessionStore.status.collect(SuspendLambdaCollector(10, watcher, this))
     }
 
     private suspend fun runStartupTask(taskId: Int) {

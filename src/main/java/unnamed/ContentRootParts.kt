@@ -47,8 +47,8 @@ class StateUpdateLambda(
 }
 
 /**
- * LaunchedEffect blocks of the content root. Kind 1 (keys: auto-lock enabled, unlocked) renews the
- * policy once the vault is open and runs the view model's idle-timer loop (TimerLoopContinuation
+ * LaunchedEffect blocks of the content root. Kind 1 (keys: auto-lock enabled, unlocked) runs the
+ * view model's idle-timer loop (TimerLoopContinuation
  * variant 1) while the vault is open with auto-lock on. Kind 0 (key: the pending event id) has nothing to do without an event; what it did
  * with one is not in the first commit.
  */
@@ -61,7 +61,6 @@ class StateEffectLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val state = uiState.value as VaultUiState
         if (kind == 1) {
-            if (state.isUnlocked) activity.getViewModel().scheduleSync()
             if (state.isUnlocked && state.autoLockEnabled) {
                 return TimerLoopContinuation(1, null, activity.getViewModel()).invoke(scope, continuation)
             }

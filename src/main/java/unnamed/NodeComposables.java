@@ -26,12 +26,10 @@ public final class NodeComposables {
 
     /**
      * The authenticator (ComposePasswordUtils.PasswordGeneratorScreen): its form's entry is saved, a card's code is copied,
-     * the long-press dialog's Delete removes the account; the code countdown ticks while it shows (TimerLoopContinuation 2).
+     * the long-press dialog's Delete removes the account; the code countdown is the session's poll job (TimerLoopContinuation 2).
      */
     private static void authenticatorScreen(VaultUiState state, UiComposer composer) {
         VaultViewModel viewModel = ((MainActivity) composer.consume(AndroidCompositionLocals_androidKt.b)).getViewModel();
-        ComposeEffects.launchedEffect(composer, (Function2) (scope, continuation) -> new TimerLoopContinuation(2, null, viewModel).invoke(scope, continuation),
-                viewModel);
         Function1 save = entry -> {
             viewModel.onAccountResult(entry, null, null);
             return kotlin.Unit.INSTANCE;

@@ -56,6 +56,8 @@ internal class VaultRestorer(
                     // Starts a backup once the restore succeeds and keeps whether it launched,
                     // which is published to backupLaunched below.
                     val launched = BackupLauncher.launch(null)
+                    // A restore while setting up creates the vault: its readiness is read again (ServiceActionCoroutine 14).
+                    ServiceActionCoroutine(14, viewModel).invoke(scope)
                     withContext(Dispatchers.Main) {
                         if (viewModel.restoreSessionId == restoreId) {
                             viewModel.activeRestoreId.value = null

@@ -56,17 +56,8 @@ var CloudBackupManager.exportTaskId: Long
         exportGeneration = value
     }
 
-/** Remembers which session the vault screens last showed, so only a change of session reloads. */
-class SessionWatcher {
-    private var lastSessionId: Long? = null
-
-    /** True when id differs from the one seen last time; id becomes the one seen. */
-    fun changed(id: Long?): Boolean {
-        if (id == lastSessionId) return false
-        lastSessionId = id
-        return true
-    }
-}
+/** The session collector's (SuspendLambdaCollector case 10) last session id. */
+typealias SessionWatcher = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /** Counts the view model's running jobs by name, for the jobs that report whether they run. */
 class WorkTracker {

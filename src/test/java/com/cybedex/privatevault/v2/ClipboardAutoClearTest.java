@@ -43,4 +43,26 @@ public class ClipboardAutoClearTest {
         assertFalse(clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0
                 && clipboard.getPrimaryClip().getItemAt(0).getText().length() > 0);
     }
+
+    @Test
+    public void lockClearsTheCopiedPasswordAndTheShownMessage() {
+        ScreenReader reader = PasswordsTest.unlockedVault();
+        reader.tap("Passwords");
+        PasswordsTest.saveCredential(reader, "GitHub", "first-secret-111");
+        reader.tap("GitHub");
+        reader.tap("Copy password");
+        reader.back();
+        reader.tap("Notes");
+        reader.tap("Add");
+        reader.type("Title", "Groceries");
+        reader.tap("Save");
+        assertTrue(reader.dump(), reader.dumpShowing("\"Note saved successfully\"").contains("\"Note saved successfully\""));
+        reader.tap("Back");
+        reader.tap("Lock Vault");
+        ClipboardManager clipboard = (ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0
+                && clipboard.getPrimaryClip().getItemAt(0).getText().length() > 0);
+        reader.unlock();
+        assertFalse(reader.dump(), reader.dump().contains("Note saved successfully"));
+    }
 }
