@@ -121,8 +121,6 @@ abstract class CloudBackupManager(
      * Cloud uploads (CloudBackupJob): each start takes a new generation and only the newest one
      * reports; lastBackupCutoff is the session the newest export was bound to.
      */
-    @JvmField val backupGenerationCounter = AtomicLong(0L)
-    @Volatile @JvmField var backupGeneration: Long = 0L
     @Volatile @JvmField var lastBackupCutoff: Long? = null
     @JvmField var cloudBackupJob: CancellableJob? = null
 
@@ -1062,10 +1060,10 @@ abstract class CloudBackupManager(
     }
 
     /**
-     * Each call takes a new exportTaskId, so notifyDecryptResult ignores earlier runs; the earlier
-     * job itself is not cancelled here.
+     * Each call takes a new exportTaskId, so the cloud backup job (CloudBackupJob) of an earlier run
+     * no longer reports; the earlier job itself is not cancelled here.
      */
-    fun startDecrypt(chars: CharArray, label: (String) -> Unit, cb: (Boolean, String?) -> Unit) {
+    fun startDecrypt(chars: CharArray, label: (TokenResult.NeedsConsent) -> Unit, cb: (Boolean, String?) -> Unit) {
         val id = exportCounter.incrementAndGet()
         exportTaskId = id
         viewModelScope.launch(Dispatchers.IO) {
@@ -1360,27 +1358,8 @@ abstract class CloudBackupManager(
         }
     }
 
-    private suspend fun runDecrypt(chars: CharArray, id: Long, cb: (Boolean, String?) -> Unit, label: (String) -> Unit) {
-        // Checks the master password of the open vault; label names the step for the screen.
-        try {
-            val sid = sessionStore.currentSessionId()
-            if (sid == null) {
-                withContext(Dispatchers.Main) { notifyDecryptResult(id, cb, false, "Your vault was locked. Unlock it and try again.") }
-                return
-            }
-            withContext(Dispatchers.Main) { if (id == exportTaskId) label("Checking password...") }
-            val result = vaultRepository.checkCredentials(chars, sid)
-            val ok = result == true || result is VaultStatus
-            withContext(Dispatchers.Main) {
-                notifyDecryptResult(id, cb, ok, if (ok) null else (result as? VaultException)?.message ?: "Incorrect password.")
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            withContext(Dispatchers.Main) { notifyDecryptResult(id, cb, false, e.userMessage()) }
-        } finally {
-            chars.fill('\u0000')
-        }
+    private suspend fun runDecrypt(chars: CharArray, id: Long, cb: (Boolean, String?) -> Unit, label: (TokenResult.NeedsConsent) -> Unit) {
+        kotlinx.coroutines.coroutineScope { CloudBackupJob(this@CloudBackupManager, chars, id, cb, label).invoke(this) }
     }
 
     private suspend fun runUpload(uris: List<MediaRecord>, id: Long, requestId: Long, callback: (Int, Int, Boolean) -> Unit) {

@@ -282,24 +282,6 @@ class VaultViewModel(
     }
 
 
-    /** Uploads an encrypted snapshot of the vault to Google Drive; callback gets (ok, message) of the newest upload only. */
-    fun uploadCloudBackup(useSaved: Boolean?, password: CharArray?, callback: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
-        cloudBackupJob?.cancel()
-        val id = backupGenerationCounter.incrementAndGet()
-        backupGeneration = id
-        val report: (Boolean, String?) -> Unit = { ok, message -> if (backupGeneration == id) callback.invoke(ok, message) }
-        cloudBackupJob = BackupConfig.of(
-            viewModelScope.launch(Dispatchers.IO) {
-                CloudBackupJob(
-                    this@VaultViewModel,
-                    if (useSaved == true) null else password,
-                    id,
-                    report,
-                ) { report(false, "Reconnect your Google account to continue.") }.invoke(this)
-            },
-        )
-    }
-
     /**
      * Forgets the connected Google account and the saved cloud backup password and cancels the
      * automatic work; ContextBlock stage 19 then shows "Not connected" and reports to callback.

@@ -49,6 +49,9 @@ var CloudBackupManager.restoreTaskId: Long
         restoreSessionId = value
     }
 
+/** The cloud backup job's generation (CloudBackupJob's name): startDecrypt's exportTaskId. */
+val CloudBackupManager.backupGeneration: Long get() = exportTaskId
+
 /** The decrypt/export id under the name CloudBackupManager's own code uses. */
 var CloudBackupManager.exportTaskId: Long
     get() = exportGeneration

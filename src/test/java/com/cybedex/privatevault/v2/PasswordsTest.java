@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.VaultUiState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordsTest {
@@ -44,8 +43,7 @@ public class PasswordsTest {
 
     @Test
     public void addEditAndRestoreFromHistory() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader reader = unlockedVault(activity);
+        ScreenReader reader = unlockedVault();
         reader.tap("Passwords");
         assertTrue(reader.dump(), reader.dump().contains("No passwords saved yet. Tap + to add one."));
 
@@ -59,10 +57,6 @@ public class PasswordsTest {
         reader.tap("GitHub");
         reader.type("Password", "second-secret-222");
         reader.tap("Save");
-        // The editor opens the list's copy: wait until the saved change has been read back into it.
-        for (int round = 0; round < 100 && !((VaultUiState) activity.getViewModel().uiState.getValue()).credentials.get(0).getPassword().equals("second-secret-222"); round++) {
-            ScreenReader.settle();
-        }
 
         // The change kept the old password in the history; restoring it and saving brings it back.
         reader.tap("GitHub");

@@ -55,8 +55,10 @@ public final class ScreenReader {
     public static void settle() {
         int quiet = 0;
         for (int round = 0; round < 1500 && quiet < 5; round++) {
-            idle();
+            // Work that another thread handed to the main thread since the last round counts too.
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            idle();
+            busy |= !shadowOf(Looper.getMainLooper()).isIdle();
             // A dispatcher worker counts as busy while it runs a task, even one waiting on another thread.
             for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
                 for (StackTraceElement frame : stack) {
