@@ -80,7 +80,7 @@ abstract class CloudBackupManager(
         }
     private var transferJob: Job? = null
     private var pendingRequest: Job? = null
-    private var retryJob: Job? = null
+    internal var retryJob: Job? = null
     @JvmField var backupJob: CancellableJob? = null
     @JvmField var restoreJob: CancellableJob? = null
     private var autoBackupJob: Job? = null

@@ -294,9 +294,11 @@ suspend fun VaultRepository.readMediaPreview(item: MediaRecord): ByteArray? {
 
 /** Loads the open vault's items into the UI state (all sections) and drops selections of items that are gone. */
 suspend fun CloudBackupManager.reloadVaultItems() {
-    // The statistics job (clearRetry) loads the session's records and publishes them with the vault summary.
+    // The statistics job (clearRetry, started by cancelPendingJob, which cancels an earlier one that has not
+    // published yet) loads the session's records and publishes them with the vault summary.
     val sid = sessionStore.currentSessionId() ?: return
-    clearRetry(sid)
+    cancelPendingJob()
+    retryJob?.join()
     if (sessionStore.currentSessionId() != sid) return
     val items = uiState.value.let { it.notes + it.credentials + it.media + it.documents + it.secureLinks + it.folders + it.albums + it.authenticators }
     val mode = uiState.value.selectionScope
