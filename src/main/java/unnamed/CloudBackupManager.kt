@@ -118,11 +118,10 @@ abstract class CloudBackupManager(
     @Volatile @JvmField var exportGeneration: Long = 0L
 
     /**
-     * Cloud uploads (CloudBackupJob): each start takes a new generation and only the newest one
-     * reports; lastBackupCutoff is the session the newest export was bound to.
+     * Cloud uploads (CloudBackupJob, started by startDecrypt): only the newest one reports;
+     * lastBackupCutoff is the session the newest export was bound to.
      */
     @Volatile @JvmField var lastBackupCutoff: Long? = null
-    @JvmField var cloudBackupJob: CancellableJob? = null
 
     /** The Drive snapshot picked for a cloud restore, and the backup password the restore stages it with. */
     @Volatile @JvmField var selectedCloudSnapshot: DriveFileEntry? = null
@@ -229,7 +228,6 @@ abstract class CloudBackupManager(
      */
     override fun onCleared() {
         backupJob?.cancel()
-        cloudBackupJob?.cancel()
         secureStore?.wipe()
         synchronized(selectionLock) { idCache.evictAll() }
         cancelJobs()

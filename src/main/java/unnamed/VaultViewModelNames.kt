@@ -786,11 +786,10 @@ class SessionLookup {
     @JvmField val ids = ConcurrentHashMap<Any, Any>()
 }
 
-/** The session collector's (SuspendLambdaCollector case 10) resets: the transfer and the backups stop as in onCleared, the message host shows nothing. */
+/** The session collector's (SuspendLambdaCollector case 10) resets: the transfer and the backup stop as in onCleared, the message host shows nothing. */
 fun CloudBackupManager.resetHistory() = cancelJobs()
 fun CloudBackupManager.resetQueue() {
     backupJob?.cancel()
-    cloudBackupJob?.cancel()
 }
 fun CloudBackupManager.showEmpty() {
     (this as VaultViewModel).messageHost?.dismiss()
