@@ -10,8 +10,11 @@ public final class BackupStartAction extends CapturedLambda {
     protected Object run() {
         BiometricPrompter host = (BiometricPrompter) arg(3);
         LauncherHandle launcher = (LauncherHandle) arg(5);
-        activity().getViewModel().connectDrive((kotlin.jvm.functions.Function1) email -> new ConsentHandler(arg(0), activity(), launcher, host,
-                "Connected to " + email, 1), (kotlin.jvm.functions.Function1) message -> {
+        // The account waits in the pending state (arg 4) for the consent result (LauncherResultHandler kind 0), which reads it first.
+        activity().getViewModel().connectDrive((kotlin.jvm.functions.Function1) email -> {
+            state(4).setValue(email);
+            return new ConsentHandler(arg(0), activity(), launcher, host, "Connected to " + email, 1);
+        }, (kotlin.jvm.functions.Function1) message -> {
             host.show((String) message);
             return kotlin.Unit.INSTANCE;
         });

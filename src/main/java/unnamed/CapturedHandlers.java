@@ -1,4 +1,4 @@
-/* One of MainActivity's merged callback classes (see CapturedLambda): kind 3 stores the export scope and password and opens the create-document picker with the backup file name; kind 4 restores a cloud snapshot with its password; kind 5 saves the note of the detail route (the result goes to the editor, "Note saved successfully" to the message host) or copies a detail value; kind 6 is the snapshot-password dialog's field. */
+/* One of MainActivity's merged callback classes (see CapturedLambda): kind 3 stores the export scope and password and opens the create-document picker with the backup file name; kind 4 restores a cloud snapshot with its password ("Downloading cloud snapshot..." to the message host); kind 5 saves the note of the detail route (the result goes to the editor, "Note saved successfully" to the message host) or copies a detail value; kind 6 is the snapshot-password dialog's field. */
 package unnamed;
 
 import java.text.SimpleDateFormat;
@@ -20,6 +20,7 @@ public final class CapturedHandlers extends CapturedLambda {
                 ((LauncherHandle) arg(1)).launch("private_vault_backup_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".pvault");
                 return kotlin.Unit.INSTANCE;
             case 4:
+                Launcher.launch((ScopeProvider) arg(2), null, null, new MessageNotifyCoroutine((BiometricPrompter) arg(3), null, 1), 3);
                 activity().getViewModel().restoreCloudSnapshot(first, (char[]) second, (ValueAction) arg(1));
                 return kotlin.Unit.INSTANCE;
             case 5:

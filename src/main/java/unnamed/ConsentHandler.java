@@ -75,6 +75,7 @@ public final class ConsentHandler implements Function1 {
                 // Three result types are handled. Any other type is reported through
                 // ErrorReporter, and invoke then returns null instead of the unit value.
                 if (downloadResult instanceof UploadSuccess) {
+                    mainActivity.getViewModel().onDriveConnected(((UploadSuccess) downloadResult).email);
                     Launcher.launch(scopeProvider, null, null, new PromptSuccessJob(biometricPrompter, str, null, 3), 3);
                 } else if (downloadResult instanceof NeedsConsent) {
                     mainActivity.getViewModel().onConsentRequested();

@@ -86,6 +86,7 @@ public class VaultActionLambda implements Function1 {
                 // Success launches the notify coroutine with code 11; every NoUploadNeeded
                 // launches a coroutine that shows its message.
                 if (authState instanceof UploadSuccess) {
+                    this.activity.getViewModel().onDriveConnected(email);
                     CoroutineBuilders.launch(this.scope, null, null, new MessageNotifyCoroutine(this.prompter, null, 11), 3);
                 } else if (authState instanceof NoUploadNeeded) {
                     CoroutineBuilders.launch(this.scope, null, null, new ShowErrorCoroutine(this.prompter, (NoUploadNeeded) authState, null, 5), 3);

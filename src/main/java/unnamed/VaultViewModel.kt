@@ -393,15 +393,28 @@ class VaultViewModel(
         viewModelScope.launch {
             var account = uiState.value.connectedGoogleEmail.trim()
             if (account.isEmpty()) {
-                // No account yet: Google sign-in picks one, which is stored and shown (stage 26).
+                // No account yet: Google sign-in picks one; it is stored once Drive access is granted.
                 account = CloudRecoveryHelper.INSTANCE.requestAccountEmail(application).getOrElse {
                     onMessage.invoke(it.message)
                     return@launch
                 }
-                withContext(Dispatchers.IO) { settingsStore.setConnectedGoogleAccount(account) }
-                runStage(ContextBlock(this@VaultViewModel, account, null, 26))
             }
             RefreshCoroutine.connectDrive(this@VaultViewModel, handlerFor.invoke(account) as ConsentHandler, account)
+        }
+    }
+
+    /**
+     * Drive access was granted for account (at once, or after consent): it is stored and shown as
+     * connected (stage 26). The status line is stored too, as every settings write brings the stored
+     * one back into the state.
+     */
+    fun onDriveConnected(account: String) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                settingsStore.setConnectedGoogleAccount(account)
+                settingsStore.setAutoCloudBackupStatus("Connected to $account")
+            }
+            runStage(ContextBlock(this@VaultViewModel, account, null, 26))
         }
     }
 

@@ -674,8 +674,9 @@ class VaultEnvironment(@JvmField val context: Context)
 
 /**
  * Where a cloud restore started by the view model reports (restore id id): a staged download becomes
- * the pending restore the restore prompt shows, a consent request goes to onConsent, anything else
- * is shown as an error. Results of a superseded restore are dropped.
+ * the pending restore the restore prompt shows, which, like a failed download or a wrong password, is
+ * then opened on the backup screen; a consent request goes to onConsent, anything else is shown as
+ * an error. Results of a superseded restore are dropped.
  */
 class CloudRestoreTarget(
     private val owner: CloudBackupManager,
@@ -693,7 +694,10 @@ class CloudRestoreTarget(
             is PendingState -> stage(outcome.staged, outcome.file)
             is AuthFailure -> showError(outcome.message)
             is NoUploadNeeded -> showError(outcome.message)
-            is CloudDownloadError -> owner.uiState.update { it.copy(pendingRestoreError = MutationPolicy.restoreErrorStatus(outcome.cause)) }
+            is CloudDownloadError -> {
+                owner.uiState.update { it.copy(pendingRestoreError = MutationPolicy.restoreErrorStatus(outcome.cause)) }
+                owner.navigateTo(TransferScreen.INSTANCE)
+            }
             is CloudRestoreResult.Unavailable -> showError("Connect a Google account first.")
         }
     }
@@ -712,11 +716,13 @@ class CloudRestoreTarget(
         file?.delete()
         if (staged !is BackupInspection) {
             owner.uiState.update { it.copy(pendingRestoreError = CloudBackupManager.missingFileError()) }
-            return
+        } else {
+            owner.clearStagedRestore()
+            owner.pendingRestore = staged
+            owner.uiState.update { it.copy(stagedRestoreInfo = staged.manifest, pendingRestoreError = null) }
         }
-        owner.clearStagedRestore()
-        owner.pendingRestore = staged
-        owner.uiState.update { it.copy(stagedRestoreInfo = staged.manifest, pendingRestoreError = null) }
+        // The restore choice (or why not) shows on the backup screen.
+        owner.navigateTo(TransferScreen.INSTANCE)
     }
 
     private fun discard(staged: Any?, file: File?) {

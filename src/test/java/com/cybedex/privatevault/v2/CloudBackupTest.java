@@ -68,7 +68,7 @@ public class CloudBackupTest {
         screen.tap("Automatic Cloud Backup");
         screen.tap("Connect Google account");
         Phone.consent(activity, true);
-        screen.tap("Retry");
+        screen.dumpShowing("\"No cloud backups found");
         return screen;
     }
 
@@ -80,7 +80,7 @@ public class CloudBackupTest {
     }
 
     @Test
-    public void connectAsksForConsentShowsTheAccountAndDisconnectForgetsIt() {
+    public void connectIsKeptOnlyOnceConsentIsGivenAndDisconnectForgetsIt() {
         shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(ACCOUNT, "com.google"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader screen = new ScreenReader(activity);
@@ -90,25 +90,24 @@ public class CloudBackupTest {
         assertTrue(screen.dump(), screen.dump().contains("\"Not connected\""));
         screen.tap("Connect Google account");
         Phone.consent(activity, false);
-        assertTrue(screen.dump(), screen.dumpShowing("\"Google Drive permission was cancelled.\"").contains("\"Google Drive permission was cancelled.\""));
+        String shown = screen.dumpShowing("\"Google Drive permission was cancelled.\"");
+        assertTrue(shown, shown.contains("\"Google Drive permission was cancelled.\"") && shown.contains("\"Not connected\""));
+        assertFalse(shown, shown.contains(ACCOUNT) || shown.contains("Disconnect"));
+
+        screen.tap("Connect Google account");
+        Phone.consent(activity, true);
+        shown = screen.dumpShowing("\"No cloud backups found for this account yet.\"");
+        assertTrue(shown, shown.contains("\"Connected to " + ACCOUNT + "\"") && shown.contains("\"Google Drive access connected\"")
+                && shown.contains("\"No cloud backups found for this account yet.\""));
 
         screen.tap("Disconnect");
         screen.tap("Cancel");
         assertTrue(screen.dump(), screen.dump().contains("\"" + ACCOUNT + "\""));
         screen.tap("Disconnect");
         screen.tap("Disconnect");
-        String shown = screen.dumpShowing("\"Disconnected Google Drive\"");
+        shown = screen.dumpShowing("\"Disconnected Google Drive\"");
         assertTrue(shown, shown.contains("\"Not connected\"") && shown.contains("\"Connect Google account\""));
         assertFalse(shown, shown.contains(ACCOUNT));
-
-        screen.tap("Connect Google account");
-        Phone.consent(activity, true);
-        shown = screen.dumpShowing("\"Google Drive access connected\"");
-        assertTrue(shown, shown.contains("\"" + ACCOUNT + "\"") && shown.contains("\"Google Drive access connected\""));
-        // The list asked before access was granted; Retry lists the account's backups.
-        screen.tap("Retry");
-        shown = screen.dumpShowing("\"No cloud backups found for this account yet.\"");
-        assertTrue(shown, shown.contains("\"No cloud backups found for this account yet.\""));
     }
 
     @Test
@@ -180,10 +179,16 @@ public class CloudBackupTest {
         screen.tap("Settings");
         screen.tap("Automatic Cloud Backup");
         screen.tap("Restore backup");
+        screen.type("Snapshot Password", "not the snapshot password");
+        screen.tap("Download & Restore");
+        String shown = screen.dumpShowing("\"The backup password is incorrect");
+        assertTrue(shown, shown.contains("\"Downloading cloud snapshot...\"") && shown.contains("\"Local Backup & Restore\"")
+                && shown.contains("\"The backup password is incorrect") && !shown.contains("\"Merge\""));
+        screen.tap("Back");
+        screen.tap("Automatic Cloud Backup");
+        screen.tap("Restore backup");
         screen.type("Snapshot Password", PASSWORD);
         screen.tap("Download & Restore");
-        screen.tap("Back");
-        screen.tap("Backup");
         screen.tap("Merge");
         assertTrue(screen.dump(), screen.dumpShowing("\"Vault restored successfully.\"").contains("\"Vault restored successfully.\""));
         screen.tap("Back");
