@@ -1,6 +1,7 @@
 /*
  * Starts the cloud backup work: launchPending schedules the one-time upload of the staged backup
- * snapshot, on the network the cloud backup settings allow.
+ * snapshot, on the network the cloud backup settings allow; launch reads whether biometric unlock
+ * is configured.
  */
 package unnamed
 
@@ -14,6 +15,6 @@ object BackupLauncher {
         BackupManager.schedulePending(app, wifiOnly)
     }
 
-    /** Schedules the pending upload after a restore; true when it was scheduled. */
-    suspend fun launch(owner: Any?): Boolean = runCatching { launchPending() }.isSuccess
+    /** Whether biometric unlock is configured, as the unlock screen reads it (MainActivity). */
+    fun launch(owner: Any?): Boolean = VaultLock.isAvailable(null) && BiometricSupport.isReady(null)
 }

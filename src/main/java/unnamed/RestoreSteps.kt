@@ -22,10 +22,12 @@ operator fun VaultStatus.component1(): String? = message
 
 operator fun VaultStatus.component2(): String? = title
 
-private fun CloudBackupManager.endRestoreProgress(sessionId: Long, error: VaultStatus? = null) {
+private fun CloudBackupManager.endRestoreProgress(sessionId: Long, error: VaultStatus? = null, committed: Boolean = false) {
     if (restoreSessionId != sessionId) return
     uiState.update {
-        if (error == null) {
+        if (committed) {
+            it.copy(isLoading = false, backupProgressRatio = null, backupStatusMessage = null, pendingRestorePayload = null, pendingRestoreError = null)
+        } else if (error == null) {
             it.copy(isLoading = false, backupProgressRatio = null, backupStatusMessage = null)
         } else {
             it.copy(isLoading = false, backupProgressRatio = null, backupStatusMessage = null, pendingRestoreError = error)
@@ -35,7 +37,8 @@ private fun CloudBackupManager.endRestoreProgress(sessionId: Long, error: VaultS
 
 /**
  * Ends a restore whose records were committed: kind 0 when it finished, 1 when a cancellation and
- * 2 when an error came only after the commit. The restored data stays, so the caller hears success.
+ * 2 when an error came only after the commit. The restored data stays, so the caller hears success,
+ * and the staged backup is dropped from the screen.
  */
 class RestoreResultUpdate(
     private val owner: CloudBackupManager,
@@ -47,7 +50,7 @@ class RestoreResultUpdate(
         this(owner, sessionId, callback, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.endRestoreProgress(sessionId)
+        owner.endRestoreProgress(sessionId, committed = true)
         callback.invoke(true)
     }
 }

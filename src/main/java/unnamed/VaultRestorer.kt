@@ -19,7 +19,7 @@ internal class VaultRestorer(
     private val inspection: BackupInspection,
     private val mode: RestoreMode,
     private val restoreId: Long,
-    private val callback: ((Boolean, String?) -> Unit)?,
+    private val callback: Function2<Any?, Any?, Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
         viewModel: VaultViewModel,
@@ -27,7 +27,7 @@ internal class VaultRestorer(
         inspection: BackupInspection,
         mode: RestoreMode,
         restoreId: Long,
-        callback: ((Boolean, String?) -> Unit)?,
+        callback: Function2<Any?, Any?, Any?>?,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, password, inspection, mode, restoreId, callback)
 
@@ -53,18 +53,15 @@ internal class VaultRestorer(
                     } catch (e: Throwable) {
                         // Ignored: the restore itself has already succeeded.
                     }
-                    // Starts a backup once the restore succeeds and keeps whether it launched,
-                    // which is published to backupLaunched below.
+                    // Reads whether biometric unlock is configured once the restore succeeds,
+                    // which VaultRestoreJob2 publishes below.
                     val launched = BackupLauncher.launch(null)
-                    // A restore while setting up creates the vault: its readiness is read again (ServiceActionCoroutine 14).
-                    ServiceActionCoroutine(14, viewModel).invoke(scope)
                     withContext(Dispatchers.Main) {
                         if (viewModel.restoreSessionId == restoreId) {
                             viewModel.activeRestoreId.value = null
                             viewModel.isRestoreRunning.value = false
-                            viewModel.backupLaunched.value = launched
                         }
-                        callback?.invoke(true, null)
+                        VaultRestoreJob2(viewModel, restoreId, launched, callback, null).invoke(ScopeAdapter.adapt(this), null)
                     }
                 }
                 else -> {

@@ -53,7 +53,6 @@ class VaultViewModel(
     @JvmField val activeRestoreId = kotlinx.coroutines.flow.MutableStateFlow<Long?>(null)
     @JvmField val isRestoreRunning = kotlinx.coroutines.flow.MutableStateFlow(false)
     @JvmField val isCreateVaultRunning = kotlinx.coroutines.flow.MutableStateFlow(false)
-    @JvmField val backupLaunched = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
     @JvmField val importSuccess = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
     @JvmField val restoreFailures = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 

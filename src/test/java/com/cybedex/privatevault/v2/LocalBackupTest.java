@@ -151,12 +151,20 @@ public class LocalBackupTest {
         screen.type("Master Password (12+ chars)", "maple river stone cloud");
         screen.type("Confirm Master Password", "maple river stone cloud");
         screen.tap("Restore Vault");
+        String home = screen.dump();
+        assertTrue(home, home.contains("\"Vault initialized and restored successfully\""));
         screen.tap("Notes");
         String notes = screen.dumpShowing("\"Travel\"");
         assertTrue(notes, notes.contains("\"Groceries\"") && notes.contains("\"Travel\""));
         screen.tap("Passwords");
         String passwords = screen.dump();
         assertTrue(passwords, passwords.contains("\"GitHub\""));
+        screen.tap("Settings");
+        String settings = screen.dump();
+        assertTrue(settings, settings.contains("\"Biometric Unlock\"\n  \"Disabled\""));
+        screen.tap("Backup");
+        String backupScreen = screen.dump();
+        assertFalse(backupScreen, backupScreen.contains("Initializing vault and restoring data...") || backupScreen.contains("\"Replace Active\""));
     }
 
     @Test
@@ -187,6 +195,7 @@ public class LocalBackupTest {
         screen.tap("Merge");
         String done = screen.dump();
         assertTrue(done, done.contains("\"Vault restored successfully.\""));
+        assertFalse(done, done.contains("\"Replace Active\""));
         screen.tap("Back");
         screen.tap("Notes");
         String notes = screen.dumpShowing("\"Dentist\"");
