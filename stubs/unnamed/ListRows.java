@@ -15,6 +15,12 @@ public final class ListRows {
     /** One item: its title (and detail line when given), a checkbox while selecting. */
     public static void row(Object composer, Object item, String id, String title, String detail, boolean selecting, Set selectedIds,
                            ax0 onOpen, ax0 onToggle, ax0 onLongPress) {
+        row(composer, item, id, title, detail, selecting, selectedIds, onOpen, onToggle, onLongPress, null);
+    }
+
+    /** The same, led by an image of the given size ("WxH") when there is one. */
+    public static void row(Object composer, Object item, String id, String title, String detail, boolean selecting, Set selectedIds,
+                           ax0 onOpen, ax0 onToggle, ax0 onLongPress, String image) {
         boolean selected = selecting && selectedIds != null && selectedIds.contains(id);
         Runnable click = () -> {
             if (selecting) {
@@ -34,6 +40,9 @@ public final class ListRows {
                     if (selecting) {
                         UiNodes.toggle(c2, selected, onToggle == null ? null : (kotlin.jvm.functions.Function1<Object, Object>) v -> onToggle.l(item),
                                 null, true, "checkbox");
+                    }
+                    if (image != null) {
+                        UiNodes.node(c2, null, UiNodes.facts("image", image), null, false);
                     }
                     UiNodes.text(c2, title, null);
                     if (detail != null) {

@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's media-screen list composables (R8 merged them into zk3, which forwards here): the media screen's lists (photos, documents, secure links, albums): one row per item, tapped to
- * open it or, while selecting, to toggle it; a long press starts selecting. Documents use the
+ * open it or, while selecting, to toggle it; a long press starts selecting. A photo's row shows its preview. Documents use the
  * first commit's document row (ItemRowContent), whose trailing button asks to delete.
  */
 package unnamed;
@@ -19,10 +19,18 @@ public final class SectionLists {
         });
     }
 
-    public static void photos(List photos, boolean selecting, Set selectedIds, ax0 onItemClick, ax0 onSelect, ax0 onLongPress, Object composer) {
+    /** A tile asks onPreview for its preview (suspending: item, continuation) once and shows it decoded. */
+    public static void photos(List photos, boolean selecting, Set selectedIds, ax0 onItemClick, ax0 onSelect, ax0 onLongPress, cx0 onPreview,
+                              Object composer) {
         ListRows.list(composer, photos, (c, item) -> {
             MediaRecord media = (MediaRecord) item;
-            ListRows.row(c, media, media.id, media.title, null, selecting, selectedIds, onItemClick, onSelect, onLongPress);
+            ((ComposerImpl) c).startGroup(media.id.hashCode());
+            fr1 preview = AuthComposables.remembered((ComposerImpl) c, null);
+            ComposeEffects.launchedEffect(c, (kotlin.jvm.functions.Function2) MediaViewerJobsKt.photoPreview(media, onPreview, preview), media.id);
+            BitmapResult shown = (BitmapResult) preview.getValue();
+            ListRows.row(c, media, media.id, media.title, null, selecting, selectedIds, onItemClick, onSelect, onLongPress,
+                    shown == null ? null : shown.bitmap.getWidth() + "x" + shown.bitmap.getHeight());
+            ((ComposerImpl) c).endGroup();
         });
     }
 

@@ -45,10 +45,10 @@ public final class zk3 {
         SectionLists.documents(documents, selecting, selectedIds, onItemClick, onSelect, onLongPress, onDelete, composer);
     }
 
-    /** The media screen's photo list. */
+    /** The media screen's photo list; its last callback loads a tile's preview. */
     public static void h(java.util.List photos, boolean selecting, java.util.Set selectedIds, ax0 onItemClick, ax0 onSelect, ax0 onLongPress,
                          cx0 onRemove, Object composer, int changed) {
-        SectionLists.photos(photos, selecting, selectedIds, onItemClick, onSelect, onLongPress, composer);
+        SectionLists.photos(photos, selecting, selectedIds, onItemClick, onSelect, onLongPress, onRemove, composer);
     }
 
     /** The media screen's secure-link list. */

@@ -1,4 +1,8 @@
-/* One of MainActivity's merged callback classes (see CapturedLambda): loads the preview of a media item (item, size) on the view model. */
+/*
+ * One of MainActivity's merged suspend lambdas (built with no continuation, like MessageEffects; see CapturedLambda):
+ * kind 1 is the photo list's preview loader, (item, continuation): the item's preview through the view model's
+ * preview cache (loadMediaCached), a copy the caller may wipe.
+ */
 package unnamed;
 
 public final class ActivityEffects extends CapturedLambda {
@@ -7,8 +11,7 @@ public final class ActivityEffects extends CapturedLambda {
     }
 
     @Override
-    protected Object accept(Object item, Object size) {
-        activity().getViewModel().loadPreview(item, size);
-        return kotlin.Unit.INSTANCE;
+    protected Object accept(Object item, Object continuation) {
+        return activity().getViewModel().loadMediaCached((MediaRecord) item, (kotlin.coroutines.Continuation) continuation);
     }
 }

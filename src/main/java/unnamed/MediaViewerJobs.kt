@@ -1,7 +1,8 @@
 /*
  * The media viewer's jobs: a photo decrypted whole (loadMediaBytes) and decoded for the screen by
  * ContextBlock stage 8 (at most 2048 px a side), and a media item written decrypted to the file
- * the user created (ExportMediaTask), and a video played from its decrypting source.
+ * the user created (ExportMediaTask), and a video played from its decrypting source. A photo tile's
+ * preview is decoded as the viewer's photo.
  */
 package unnamed
 
@@ -12,10 +13,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-@Suppress("UNCHECKED_CAST")
 suspend fun CloudBackupManager.loadPhoto(item: MediaRecord): BitmapResult? {
-    val bytes = loadMediaBytes(item) ?: return null
+    return decodePhoto(loadMediaBytes(item) ?: return null)
+}
+
+/** Decodes a photo's bytes for the screen and wipes them. */
+@Suppress("UNCHECKED_CAST")
+suspend fun decodePhoto(bytes: ByteArray): BitmapResult? {
     try {
         return withContext(
             Dispatchers.Default,
@@ -24,6 +30,15 @@ suspend fun CloudBackupManager.loadPhoto(item: MediaRecord): BitmapResult? {
     } finally {
         bytes.fill(0)
     }
+}
+
+/**
+ * A photo tile's preview, as its LaunchedEffect block: the thumbnail through the list's preview loader
+ * (MainActivity's ActivityEffects 1, the view model's preview cache), decoded as the viewer's photo, into the tile's state.
+ */
+fun photoPreview(item: MediaRecord, preview: cx0, into: MutableValueState): suspend CoroutineScope.() -> Unit = {
+    val bytes = suspendCoroutineUninterceptedOrReturn<Any?> { preview.g(item, it) } as ByteArray?
+    if (bytes != null) into.setValue(decodePhoto(bytes))
 }
 
 /** Loads the photo into the viewer's state. */

@@ -454,12 +454,6 @@ class VaultViewModel(
         uiState.update { it.copy(lastCloudBackupStatusMessage = null) }
     }
 
-    /** Decrypts a media preview into the preview cache ahead of showing it. */
-    fun loadPreview(item: Any?, size: Any?) {
-        val media = item as? MediaRecord ?: return
-        viewModelScope.launch { loadMediaCached(media)?.fill(0) }
-    }
-
     /** An item picked on the vault overview: its section opens, then the item. */
     fun openOverviewItem(section: Any?, item: Any?) {
         if (section is NavSection) setScreen(section)

@@ -278,19 +278,8 @@ suspend fun VaultRepository.readMediaFile(item: MediaRecord): ByteArray? {
     }
 }
 
-/** The decrypted thumbnail of item, for the open session. */
-suspend fun VaultRepository.readMediaPreview(item: MediaRecord): ByteArray? {
-    val session = sessionManager.getUnlockedEntry() ?: return null
-    val entity = dao.getMediaFileEntity(session.mode, item.id) ?: return null
-    val file = envelopeFile(this, entity.relativeThumbPath)
-    if (!file.exists()) return null
-    val key = Base64Codec.decode(item.thumbnailKeyBase64)
-    try {
-        return MediaFileStore.INSTANCE.decryptThumbnail(file.readBytes(), item.id, session.mode, key)
-    } finally {
-        key.fill(0)
-    }
-}
+/** The decrypted thumbnail of item, for the open session (DecryptMediaCoroutine kind 1). */
+suspend fun VaultRepository.readMediaPreview(item: MediaRecord): ByteArray? = DecryptMediaCoroutine(this, item, 1).invoke() as ByteArray?
 
 /** Loads the open vault's items into the UI state (all sections) and drops selections of items that are gone. */
 suspend fun CloudBackupManager.reloadVaultItems() {

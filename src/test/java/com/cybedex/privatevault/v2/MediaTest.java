@@ -31,7 +31,7 @@ import unnamed.MediaRecord;
 import unnamed.MediaType;
 import unnamed.VaultUiState;
 
-/** Photos and videos through the running app: import, view, play, export. */
+/** Photos and videos through the running app: import, view, play, export, save to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaTest {
@@ -121,6 +121,8 @@ public class MediaTest {
 
         String screen = reader.dump();
         assertTrue(screen, screen.contains("\"beach.png\"") && screen.contains("\"cat.png\"") && screen.contains("\"clip.mp4\""));
+        // Each photo's tile shows its preview, decoded from its thumbnail.
+        assertTrue(screen, screen.contains("[image 300x200]") && screen.contains("[image 64x48]"));
         int photos = 0;
         int videos = 0;
         for (MediaRecord record : media(activity)) {
@@ -151,8 +153,9 @@ public class MediaTest {
     }
 
     @Test
-    public void openedPhotoShowsDecodedAndExportsItsOriginalBytesToAFile() throws Exception {
+    public void openedPhotoShowsDecodedAndExportsItsOriginalBytesToAFileAndTheGallery() throws Exception {
         byte[] photo = png(300, 200);
+        PhoneMediaStore.install(folder.newFolder("storage"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader reader = importFiles(activity, write("beach.png", photo));
 
@@ -166,6 +169,10 @@ public class MediaTest {
         Picker.answer(activity, copy.getPath());
         ScreenReader.settle();
         assertArrayEquals(photo, Files.readAllBytes(copy.toPath()));
+
+        reader.tap("Gallery");
+        ScreenReader.settle();
+        assertArrayEquals(photo, Files.readAllBytes(new File(folder.getRoot(), "storage/Pictures/Private Vault/beach.png").toPath()));
     }
 
     @Test
@@ -222,9 +229,12 @@ public class MediaTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader reader = importFiles(activity, write("beach.png", first), write("cat.png", second), write("clip.mp4", video));
 
+        // The selection bar shows only while selecting.
+        assertFalse(reader.dump(), reader.dump().contains("(Exit selection mode)"));
         reader.hold("beach.png");
         reader.tap("Exit selection mode");
         assertTrue(((VaultUiState) activity.getViewModel().uiState.getValue()).selectedIds.isEmpty());
+        assertFalse(reader.dump(), reader.dump().contains("(Exit selection mode)"));
         reader.hold("beach.png");
         reader.tap("cat.png");
         reader.tap("clip.mp4");

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 /**
  * The README's start command: the phone and the finger. It starts the app as the launcher does, prints
  * the screen, then runs the steps of the file named by -Dsteps, printing the screen after each one and then
- * each activity the app started in that step ("started: ACTION DATA").
+ * each activity the app started in that step ("started: ACTION DATA") and each file saved into its media
+ * store ("saved: PATH (TYPE, N bytes)").
  * The default test run leaves it out (surefire excludes); run it with -Dtest=Phone.
  *
  * Steps, one a line (# starts a comment):
@@ -71,6 +72,8 @@ public class Phone {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
         // The phone's Google account (the sign-in stand-in answers with the device's first one).
         shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new android.accounts.Account(ACCOUNT, "com.google"));
+        // The phone's media store, its files kept in a new folder of this machine.
+        gallery = PhoneMediaStore.install(Files.createTempDirectory("phone-storage").toFile());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         screen = new ScreenReader(controller.get());
         ScreenReader.settle();
@@ -91,7 +94,19 @@ public class Phone {
             ScreenReader.settle();
             System.out.println(screen.dump());
             printStarted();
+            printSaved();
         }
+    }
+
+    private PhoneMediaStore gallery;
+
+    /** Each file saved into the media store (published), its path, type and size. */
+    private void printSaved() {
+        for (android.content.ContentValues row : gallery.saved) {
+            File file = gallery.fileOf(row);
+            System.out.println("saved: " + file + " (" + row.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE) + ", " + file.length() + " bytes)");
+        }
+        gallery.saved.clear();
     }
 
     /** Each activity the app started (a link, a share, an install), its action and data; a picker stays for `pick`. */
