@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 public final class PhoneMediaStore extends ContentProvider {
     private File storage;
     private final Map<Uri, ContentValues> rows = new HashMap<>();
+    private long lastId;
     final List<ContentValues> saved = new ArrayList<>();
 
     /** Registers the media store with the phone, its files kept under storage. */
@@ -47,7 +48,7 @@ public final class PhoneMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        Uri row = ContentUris.withAppendedId(uri, rows.size() + 1);
+        Uri row = ContentUris.withAppendedId(uri, ++lastId);
         rows.put(row, new ContentValues(values));
         return row;
     }
