@@ -1,6 +1,5 @@
 package com.cybedex.privatevault.v2;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,8 +77,12 @@ public class AuthenticatorTest {
         assertTrue(shown, code.group(1).equals(expected) || code.group(1).equals(earlier));
 
         screen.tap("Example");
+        long tapped = System.currentTimeMillis() / 1000L;
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(code.group(1), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The code shown when tapped: a new 30-second window may have begun since the screen was read.
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.equals(TotpGenerator.generate(secret, tapped, 30, 6, OtpAlgorithm.SHA1))
+                || copied.equals(TotpGenerator.generate(secret, tapped - 1, 30, 6, OtpAlgorithm.SHA1)));
 
         screen.back();
         lockAndUnlock();
