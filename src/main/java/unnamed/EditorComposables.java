@@ -1,4 +1,4 @@
-/* The edit route and the third home tab (Passwords: PasswordScreens, with the remove and selection callbacks) as MainActivity names them, drawn with the first commit's screen parts. */
+/* The edit route and the third home tab (Passwords: PasswordScreens, with the remove, selection, delete and close callbacks) as MainActivity names them, drawn with the first commit's screen parts. */
 package unnamed;
 
 public final class EditorComposables {
@@ -15,7 +15,7 @@ public final class EditorComposables {
             TripleAction onMove, Action onClose, UiComposer composer, int changed) {
         ComposerImpl c = composer;
         c.startGroup(-1370218236);
-        PasswordScreens.passwordsTab(c, state, onRemove, menu, actionContent, onAttach);
+        PasswordScreens.passwordsTab(c, state, onRemove, menu, actionContent, onAttach, onMove, onClose);
         c.endGroup();
     }
 }

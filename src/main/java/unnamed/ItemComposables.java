@@ -85,7 +85,8 @@ public final class ItemComposables {
     }
 
     /**
-     * The flag the notes and media lists' "Exit selection mode" clears (NoteSelectionStateLambda 8, SelectionStateLambda 25):
+     * The flag the notes, passwords and media lists' "Exit selection mode" clears (NoteSelectionStateLambda 8,
+     * ClearSelectionAction 12, SelectionStateLambda 25):
      * the selection the tab shows is the view model's, so clearing the flag ends it through onClose (navigateBack).
      */
     static final class SelectionFlag implements fr1 {

@@ -27,7 +27,8 @@ public final class PasswordScreens {
     /** The editor's marker for a credential not saved yet. */
     private static final Object NEW = new Object();
 
-    static void passwordsTab(ComposerImpl c, VaultUiState state, ValueAction onRemove, PairAction onUpdateSelection, PairAction onSetSelection, Action onImport) {
+    static void passwordsTab(ComposerImpl c, VaultUiState state, ValueAction onRemove, PairAction onUpdateSelection, PairAction onSetSelection, Action onImport,
+            TripleAction onMove, Action onClose) {
         VaultViewModel viewModel = ((MainActivity) c.consume(AndroidCompositionLocals_androidKt.b)).getViewModel();
         fr1 query = AuthComposables.remembered(c, "");
         fr1 editing = AuthComposables.remembered(c, null);
@@ -91,11 +92,14 @@ public final class PasswordScreens {
             }
             boolean selecting = state.selectionScope == DeleteMode.PASSWORDS;
             VaultListState listState = new VaultListState((String) query.getValue(), state.selectedIds, null);
+            // The selection bar's Delete moves the selected passwords to the trash through onMove's
+            // (section, ids, bulk), as the notes tab's; its Exit ends the view model's selection.
+            SwitchTask onDelete = new SwitchTask((TriFunction) onMove::invoke, DeleteMode.PASSWORDS, state, selectionMode);
             new FeedbackComposable(listState, value -> {
                 query.setValue(value);
                 return kotlin.Unit.INSTANCE;
-            }, selecting, items, onSetSelection::invoke, () -> kotlin.Unit.INSTANCE, onUpdateSelection::invoke, open, onUpdateSelection::invoke, null,
-                    chip, chipOptions, () -> kotlin.Unit.INSTANCE, selectionMode).invoke(UiNodes.Scope.INSTANCE, c, 0);
+            }, selecting, items, onSetSelection::invoke, onDelete::getValue, onUpdateSelection::invoke, open, onUpdateSelection::invoke, null,
+                    chip, chipOptions, () -> kotlin.Unit.INSTANCE, ItemComposables.SelectionFlag.of(c, onClose)).invoke(UiNodes.Scope.INSTANCE, c, 0);
             c.endGroup();
         } else {
             c.startGroup(2);

@@ -1,5 +1,6 @@
 package com.cybedex.privatevault.v2;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cybedex.privatevault.v2.data.PrivateVaultDatabase;
@@ -92,5 +93,29 @@ public class PasswordsTest {
         assertTrue(weak, weak.contains("\"GitHub\"") && weak.contains("\"Mail\"") && !weak.contains("\"Bank\""));
         reader.tap("Passwords");
         assertTrue(reader.dump(), reader.dump().contains("\"Bank\""));
+    }
+
+    @Test
+    public void holdStartsASelectionWhoseBarSelectsAllExitsAndDeletes() {
+        ScreenReader reader = unlockedVault();
+        reader.tap("Passwords");
+        saveCredential(reader, "Mail", "Xk9#mT2$vL8@qR4!a");
+        saveCredential(reader, "Bank", "Yk9#mT2$vL8@qR4!b");
+        reader.hold("Mail");
+        assertTrue(reader.dump(), reader.dump().contains("\"1\""));
+        reader.tap("Exit selection mode");
+        assertFalse(reader.dump(), reader.dump().contains("(Exit selection mode)"));
+
+        reader.hold("Mail");
+        reader.tap("1");
+        assertTrue(reader.dump(), reader.dump().contains("\"2\""));
+        reader.tap("Delete");
+        String screen = reader.dump();
+        assertTrue(screen, screen.contains("\"Moved 2 item(s) to Trash.\""));
+        assertTrue(screen, screen.contains("\"No passwords saved yet. Tap + to add one.\""));
+        reader.tap("Lock Vault");
+        reader.unlock();
+        reader.tap("Passwords");
+        assertTrue(reader.dump(), reader.dump().contains("\"No passwords saved yet. Tap + to add one.\""));
     }
 }
