@@ -35,11 +35,14 @@ public final class ScreenComposables {
         fr1 deleting = AuthComposables.remembered(c, null);
         // The selection bar shows while the shown list's section is selecting, as on the notes tab.
         int tab = ((Number) tabIndex.getValue()).intValue();
-        boolean selecting = state.selectionScope == (tab == 1 ? DeleteMode.DOCUMENTS : tab == 2 ? DeleteMode.SECURE_LINKS : DeleteMode.PHOTOS_VIDEOS);
-        // Slots: select all (section, ids) is setSelection (footer), a tile's tap and hold (section, id) updateSelection
-        // (header), the photo list's last callback the preview loader (preview).
+        DeleteMode section = tab == 1 ? DeleteMode.DOCUMENTS : tab == 2 ? DeleteMode.SECURE_LINKS : DeleteMode.PHOTOS_VIDEOS;
+        boolean selecting = state.selectionScope == section;
+        // Slots: select all (section, ids) is setSelection (footer), the bar's Delete onMove's (section, ids, bulk) as on the
+        // notes tab, a tile's tap and hold (section, id) updateSelection (header), the photo list's last callback the preview
+        // loader (preview).
+        yw0 onDeleteSelected = () -> onMove.invoke(section, new java.util.LinkedHashSet<Object>(state.selectedIds), Boolean.FALSE);
         RouteScreens.stack(composer, -1370218238, new VaultScreenLambda2(27),
-                new NotesSearchContent(state, selecting, DeleteMode.PHOTOS_VIDEOS, new CallbackAdapter(footer), new CallbackAdapter(onAdd),
+                new NotesSearchContent(state, selecting, section, new CallbackAdapter(footer), onDeleteSelected,
                         new CallbackAdapter(onSelect), new CallbackAdapter(header), new CallbackAdapter(header), new CallbackAdapter(preview),
                         DocumentScreens.askDelete(deleting), LinkScreens.opener(c), new CallbackAdapter(onPin), tabIndex, new CallbackAdapter(onClose),
                         ItemComposables.SelectionFlag.of(c, onClose), selection));

@@ -1,8 +1,8 @@
 /*
  * The media screen's section tabs (photos, documents, secure links, albums): a tap selects the tab
- * and runs the screen's tab callback. The first tab's label is VaultScreenLambda2's "Photos/Videos";
- * the documents and secure-links tabs use the section names of SectionHeaderItem; the albums tab
- * has no label in the first commit.
+ * (onTab, the screen's onSearch, is its selection bar's Delete and is not run). The first tab's
+ * label is VaultScreenLambda2's "Photos/Videos"; the documents and secure-links tabs use the
+ * section names of SectionHeaderItem; the albums tab has no label in the first commit.
  */
 package unnamed;
 
@@ -24,10 +24,7 @@ public final class SectionTabsLambda implements cx0 {
         for (int i = 0; i < labels.length; i++) {
             int index = i;
             Object label = labels[i];
-            Runnable select = () -> {
-                tabIndex.setValue(index);
-                onTab.b();
-            };
+            Runnable select = () -> tabIndex.setValue(index);
             ((ComposerImpl) composer).startGroup(0x7461 + i);
             UiNodes.node(composer, null, UiNodes.facts("onClick", select, "role", "tab", "selected", selected == index), (Function2Block) (c, ch) -> {
                 if (label instanceof String) {

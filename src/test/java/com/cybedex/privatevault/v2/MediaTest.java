@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import unnamed.DeleteMode;
+import unnamed.DocumentRecord;
 import unnamed.MediaRecord;
 import unnamed.MediaType;
 import unnamed.VaultUiState;
@@ -245,5 +248,41 @@ public class MediaTest {
         assertArrayEquals(first, Files.readAllBytes(new File(out, "beach.png").toPath()));
         assertArrayEquals(second, Files.readAllBytes(new File(out, "cat.png").toPath()));
         assertArrayEquals(video, Files.readAllBytes(new File(out, "clip.mp4").toPath()));
+    }
+
+    @Test
+    public void selectAllOnDocumentsSelectsTheDocumentsAndLeavesThePhotos() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("beach.png", png(300, 200)), write("cat.png", png(64, 48)),
+                write("readme.txt", "read me".getBytes()), write("notes.txt", "notes".getBytes()), write("paper.pdf", "%PDF-1.4 paper".getBytes()));
+        reader.tap("Documents");
+        reader.dumpShowing("\"Documents (3)\"");
+        reader.hold("readme.txt");
+        reader.tap("1");
+        VaultUiState state = (VaultUiState) activity.getViewModel().uiState.getValue();
+        List<String> documents = new ArrayList<>();
+        for (DocumentRecord document : state.documents) {
+            documents.add(document.id);
+        }
+        assertEquals(DeleteMode.DOCUMENTS, state.selectionScope);
+        assertEquals(new HashSet<>(documents), state.selectedIds);
+        assertTrue(reader.dump(), reader.dump().contains("\"3\""));
+        reader.tap("Photos/Videos");
+        assertFalse(reader.dump(), reader.dump().contains("(Exit selection mode)"));
+    }
+
+    @Test
+    public void theBarsDeleteRemovesTheSelectedPhotoAndSwitchingSubTabsDeletesNothing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader reader = importFiles(activity, write("beach.png", png(300, 200)), write("cat.png", png(64, 48)));
+        reader.hold("beach.png");
+        reader.tap("Documents");
+        reader.tap("Secure Links");
+        reader.tap("Photos/Videos");
+        assertEquals(2, media(activity).size());
+        reader.tap("Delete");
+        String screen = reader.dumpShowing("\"Permanently deleted 1 item(s).\"");
+        assertTrue(screen, screen.contains("\"Permanently deleted 1 item(s).\"") && !screen.contains("\"beach.png\"") && screen.contains("\"cat.png\""));
+        assertEquals(1, media(activity).size());
     }
 }
