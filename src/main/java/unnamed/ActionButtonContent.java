@@ -157,7 +157,7 @@ public final class ActionButtonContent implements TriFunction {
                     }
                 }
                 TextStyle titleStyle = ((Typography) composer5.consume(AppTypography.LocalTypography)).titleStyle;
-                AuthTextKt.text("Favorites", null, ((AppColorScheme) composer5.consume(AppColors.LocalColors)).surfaceVariant, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer5, 196614, 0, 65498);
+                AuthTextKt.text("Favorites", null, ((AppColorScheme) composer5.consume(AppColors.LocalColors)).onSurface, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer5, 196614, 0, 65498);
                 BaseExecutor.spacer(composer5, androidx.compose.foundation.layout.c.d(modifierFactory, 8));
                 return unit;
 
