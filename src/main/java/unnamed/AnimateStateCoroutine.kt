@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Case 0 moves the state to a given index; the other cases animate the value back to zero.
@@ -19,6 +20,8 @@ class AnimateStateCoroutine private constructor(
     private val caseIndex: Int,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    private var animationStarted = false
 
     constructor(viewModel: ViewModelState, stateId: Int, completion: Continuation<Any?>?) :
         this(viewModel, stateId, 0, completion)
@@ -62,10 +65,17 @@ class AnimateStateCoroutine private constructor(
                 return Unit
             }
             else -> {
+                if (animationStarted) {
+                    return Unit
+                }
                 val animatedValue = viewModel.animatedValue
                 val easing = AnimationSpecs.create(1, 0.5f)
                 // Both non-zero cases run the same animation, so cases 1 and 2 behave identically.
-                Animations.animateTo(animatedValue, 0.0f, easing, this)
+                val outcome = Animations.animateTo(animatedValue, 0.0f, easing, this)
+                if (outcome === COROUTINE_SUSPENDED) {
+                    animationStarted = true
+                    return outcome
+                }
                 return Unit
             }
         }
