@@ -37,13 +37,13 @@ public final class ArcDrawer extends Lambda implements Function1 {
         if (!(i == 0 || (Sizes.width(drawScope.getSize()) > Sizes.height(drawScope.getSize())))) {
             f += this.$padding;
         }
-        // Converts the gap length to degrees on a circle whose diameter is the converted height.
+        // Converts the gap length to degrees on a circle whose diameter is the drawing height.
         // Example: a length of 10 on a circumference of 314 gives about 11.5°.
-        float height = (f / ((float) (((double) drawScope.toPx(Sizes.height(drawScope.getSize()))) * 3.141592653589793d))) * 360.0f;
+        float height = (drawScope.toPx(f) / ((float) (((double) Sizes.height(drawScope.getSize())) * 3.141592653589793d))) * 360.0f;
         // The gap is capped at the progress angle, so at zero progress the remainder arc spans a
         // full 360°.
-        ArcDrawing.draw(drawScope, (floatValue + 270.0f) + Math.min(floatValue, height), (360.0f - floatValue) - (Math.min(floatValue, height) * 2.0f), this.$color, this.$stroke);
-        ArcDrawing.draw(drawScope, 270.0f, floatValue, this.$trackColor, this.$stroke);
+        ArcDrawing.draw(drawScope, (floatValue + 270.0f) + Math.min(floatValue, height), (360.0f - floatValue) - (Math.min(floatValue, height) * 2.0f), this.$trackColor, this.$stroke);
+        ArcDrawing.draw(drawScope, 270.0f, floatValue, this.$color, this.$stroke);
         return Unit.INSTANCE;
     }
 }
