@@ -2152,8 +2152,8 @@ public final class BackupArchive {
     /**
      * Reads the 32-byte header of an encrypted asset file and parses it with
      * EncryptedMedia.parseHeader. It compares the header's chunk count, plaintext size and implied
-     * file length with the expected values. Each mismatch is reported through Logger2 and ends the
-     * method; a header shorter than 32 bytes throws.
+     * file length with the expected values. Each mismatch throws IllegalArgumentException, and so
+     * does a header shorter than 32 bytes.
      */
     public static void verifyEncryptedAsset(File file, int expectedChunks, long expectedPlainSize) throws IOException {
         String head = "Encrypted asset ";
@@ -2186,13 +2186,11 @@ public final class BackupArchive {
         // the matching check.
         if (expectedChunks > 0 && chunkCount != expectedChunks) {
             String errorMsg = StringComparer.concat(head, file.getName(), " chunk count mismatch.");
-            Logger2.logError(errorMsg);
-            return;
+            throw new IllegalArgumentException(errorMsg);
         }
         if (expectedPlainSize > 0L && plaintextSize != expectedPlainSize) {
             String errorMsg = StringComparer.concat(head, file.getName(), " plaintext size mismatch.");
-            Logger2.logError(errorMsg);
-            return;
+            throw new IllegalArgumentException(errorMsg);
         }
         // Container: 32-byte header, 32 bytes of overhead per chunk, then the payload.
         long expectedLen = chunkCount * 32L + 32L + plaintextSize;
@@ -2200,7 +2198,7 @@ public final class BackupArchive {
             return;
         }
         String mismatchMsg = StringComparer.concat(head, file.getName(), " container length does not match PVM1 header.");
-        Logger2.logError(mismatchMsg);
+        throw new IllegalArgumentException(mismatchMsg);
     }
 
     /**
