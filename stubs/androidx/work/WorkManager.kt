@@ -86,6 +86,7 @@ class WorkManager private constructor(private val context: Context) {
 
     internal fun enqueueOneTime(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest): Operation {
         synchronized(lock) {
+            settleChains()
             val current = unfinished(uniqueWorkName)
             val after = when (policy) {
                 ExistingWorkPolicy.KEEP -> if (current.isNotEmpty()) return Operation() else emptyList()
@@ -93,7 +94,7 @@ class WorkManager private constructor(private val context: Context) {
                     current.forEach { cancel(it) }
                     emptyList()
                 }
-                ExistingWorkPolicy.APPEND -> current
+                ExistingWorkPolicy.APPEND_OR_REPLACE -> current
             }
             entries.add(Entry(uniqueWorkName, request, after).apply { if (after.isNotEmpty()) state = WorkInfo.State.BLOCKED })
         }

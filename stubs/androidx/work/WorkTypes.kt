@@ -17,7 +17,7 @@ enum class BackoffPolicy { EXPONENTIAL, LINEAR }
 
 enum class ExistingPeriodicWorkPolicy { REPLACE, KEEP, UPDATE }
 
-enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND }
+enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND_OR_REPLACE }
 
 class Constraints(
     val requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED,

@@ -68,7 +68,7 @@ object BackupManager {
     }
 
     /**
-     * APPEND chains this request after any unfinished upload with the same name, so repeated calls
+     * APPEND_OR_REPLACE chains this request after any unfinished upload with the same name, so repeated calls
      * queue uploads one after another instead of replacing the one already running.
      */
     fun schedulePending(app: PrivateVaultApplication, wifiOnly: Boolean) {
@@ -77,7 +77,7 @@ object BackupManager {
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 5L, TimeUnit.MINUTES)
             .build()
         WorkManager.getInstance(app.applicationContext)
-            .beginUniqueWork(ONE_TIME_CLOUD_UPLOAD_WORK, ExistingWorkPolicy.APPEND, request)
+            .beginUniqueWork(ONE_TIME_CLOUD_UPLOAD_WORK, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
             .enqueue()
     }
 
