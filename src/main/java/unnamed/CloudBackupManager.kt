@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -943,7 +944,7 @@ abstract class CloudBackupManager(
         val staging = File(cacheDir, "restore_staging_" + now + "_" + suffix.take(8))
         staging.mkdirs()
         val safeStream = BufferedInputStream(stream)
-        restoreJob = BackupConfig.of(viewModelScope.launch(Dispatchers.IO) {
+        restoreJob = BackupConfig.of(viewModelScope.launch(Dispatchers.IO, CoroutineStart.ATOMIC) {
             runRestore(sid, safeStream, chars, staging, id, callback)
         })
     }
@@ -1322,6 +1323,10 @@ abstract class CloudBackupManager(
             }
             if (sid != null && sessionStore.currentSessionId() != sid) {
                 throw IllegalStateException("Vault session changed. Unlock and try again.")
+            }
+            val previous = pendingRestore
+            if (previous != null && previous !== result) {
+                previous.directory.deleteRecursively()
             }
             pendingRestore = result
             _uiState.update {

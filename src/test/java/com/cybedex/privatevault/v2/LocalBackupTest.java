@@ -187,6 +187,19 @@ public class LocalBackupTest {
     }
 
     @Test
+    public void choosingTheBackupAgainLeavesOneStagedCopy() throws Exception {
+        screen.createVault();
+        openBackup();
+        File backup = fixture();
+        chooseBackup(backup, BACKUP_PASSWORD);
+        chooseBackup(backup, BACKUP_PASSWORD);
+        String ready = screen.dump();
+        assertTrue(ready, ready.contains("\"Replace Active\""));
+        File[] staged = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("restore_staging_"));
+        assertEquals(1, staged.length);
+    }
+
+    @Test
     public void mergeKeepsTheVaultsItemsBesideTheBackups() throws Exception {
         screen.createVault();
         addNote("Dentist", "tuesday at nine");
