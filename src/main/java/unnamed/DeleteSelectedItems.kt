@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
@@ -152,7 +153,7 @@ suspend fun deleteSelectedItems(
     } catch (e: CancellationException) {
         // Cancellation or a session change ends the batch quietly; the summary below still runs
     } finally {
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             // The token check leaves the state untouched if a newer request has taken over, so its
             // progress is not cleared.
             vault.uiState.update { uiState ->
