@@ -54,11 +54,12 @@ public class EntrySet extends AbstractSet {
             case 1:
                 // Any argument that is not a Map.Entry throws ClassCastException. Values match by
                 // identity or equals; if get returns null, an entry with a null value counts as
-                // contained.
+                // contained only when the key is present.
                 Map.Entry entry = (Map.Entry) obj;
                 Object obj2 = ((MapBacking) this.backing).get(entry.getKey());
                 Object value = entry.getValue();
-                return obj2 == value || (obj2 != null && obj2.equals(value));
+                return (obj2 == value && (obj2 != null || this.backing.containsKey(entry.getKey())))
+                        || (obj2 != null && obj2.equals(value));
             default:
                 return super.contains(obj);
         }
