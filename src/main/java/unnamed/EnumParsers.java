@@ -41,6 +41,6 @@ public final class EnumParsers {
                 return priority;
             }
         }
-        return ReleasePriority.OPTIONAL;
+        return null;
     }
 }
