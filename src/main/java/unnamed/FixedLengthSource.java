@@ -86,8 +86,8 @@ public final class FixedLengthSource implements ReadSource {
          if (!this.closed) {
             long read;
             try {
-               // The delegate is always asked for one 8192-byte segment.
-               read = this.delegate.read(8192L, sink);
+               // The delegate is asked for exactly the requested byte count.
+               read = this.delegate.read(byteCount, sink);
                if (this.firstCall) {
                   this.firstCall = false;
                   this.call.getClass();
