@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -108,7 +109,7 @@ internal class GallerySaveCoroutine internal constructor(
         } finally {
             // Report the outcome whether the run finished, was cancelled or failed.
             withContext(
-                Dispatchers.IO,
+                Dispatchers.IO + NonCancellable,
                 CloudBackupCoroutine(owner, expectedSessionId, dispatcher, succeeded, failed, cancelled, 1),
             )
         }
