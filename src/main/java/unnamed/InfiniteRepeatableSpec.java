@@ -44,11 +44,11 @@ public final class InfiniteRepeatableSpec implements VectorSpec {
     public final AnimVector resolveCycleValue(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
         long iterationDurationNanos = durationNanos;
         // During the first iteration, this returns the vector passed in the targetValue position.
-        // After that, it returns baseSpec's value at the last instant of an iteration. With a 400
+        // After that, it returns baseSpec's velocity at the last instant of an iteration. With a 400
         // ms iteration and 500 ms of play time, baseSpec is evaluated at 400 ms.
         if (playTimeNanos + startOffsetNanos > iterationDurationNanos) {
             long playTimeInOwnCycle = iterationDurationNanos - startOffsetNanos;
-            return baseSpec.getValueFromNanos(playTimeInOwnCycle, initialValue, initialVelocity, targetValue);
+            return baseSpec.getVelocityFromNanos(playTimeInOwnCycle, initialValue, initialVelocity, targetValue);
         } else {
             return targetValue;
         }
