@@ -25,4 +25,11 @@ data class DocumentRecord(
     override fun getId(): String = id
 
     override fun getTimestamp(): Long = updatedAtEpochMs
+
+    /** Prints every field by name, the file key masked, in declaration order. */
+    override fun toString(): String =
+        "DocumentRecord(id=$id, title=$title, originalFileName=$originalFileName, mimeType=$mimeType, originalSizeBytes=$originalSizeBytes, " +
+            "encryptedSizeBytes=$encryptedSizeBytes, chunkCount=$chunkCount, formatVersion=$formatVersion, fileKeyBase64=***, " +
+            "ciphertextSha256Hex=$ciphertextSha256Hex, category=$category, folderId=$folderId, tags=$tags, notes=$notes, " +
+            "isFavorite=$isFavorite, isTrashed=$isTrashed, createdAtEpochMs=$createdAtEpochMs, updatedAtEpochMs=$updatedAtEpochMs)"
 }

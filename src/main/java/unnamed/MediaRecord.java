@@ -245,13 +245,14 @@ public final class MediaRecord implements IdentityItem {
 
     /**
      * Each helper folds one more field into the running hash with multiplier 31, in the same order
-     * that equals checks them. Keep both in step when adding a field. this.id.hashCode() runs
-     * first, so id must be non-null here.
+     * that equals checks them. Keep both in step when adding a field. id is hashed first, and a
+     * null id counts as 0.
      */
     @Override
     public final int hashCode() {
         int hash = RecordHelpers.mixString(RecordHelpers.mixString(
-                RecordHelpers.mixString(this.id.hashCode() * 31, 31, title), 31, originalFileName), 31, mimeType);
+                RecordHelpers.mixString((this.id == null ? 0 : this.id.hashCode()) * 31, 31, title), 31,
+                originalFileName), 31, mimeType);
         int withSizes = ValueHelpers.mixLong(
                 ValueHelpers.mixLong((mediaKind.hashCode() + hash) * 31, 31, originalSizeBytes), 31,
                 encryptedSizeBytes);
@@ -271,7 +272,7 @@ public final class MediaRecord implements IdentityItem {
     }
 
     /**
-     * Prints every field by name, key strings included, in declaration order.
+     * Prints every field by name, key strings masked, in declaration order.
      */
     @Override
     public final String toString() {
@@ -294,8 +295,8 @@ public final class MediaRecord implements IdentityItem {
         builder.append(", durationMs=");
         builder.append(durationMs);
         builder.append(", fileMediaKeyBase64=");
-        builder.append(fileMediaKeyBase64);
-        RecordHelpers.appendAll(builder, ", thumbnailKeyBase64=", thumbnailKeyBase64, ", ciphertextSha256Hex=",
+        builder.append("***");
+        RecordHelpers.appendAll(builder, ", thumbnailKeyBase64=", "***", ", ciphertextSha256Hex=",
                 ciphertextSha256Hex);
         return builder.append(", albumId=").append(albumId).append(", tags=").append(tags).append(", notes=")
                 .append(notes).append(", isFavorite=").append(isFavorite).append(", isTrashed=").append(isTrashed)
