@@ -7,7 +7,7 @@ package unnamed;
 
 public final class PageRequestCursor extends SlotBase {
 
-    public long lastKey;
+    public long lastKey = -1L;
 
     public Waiter pendingRequest;
 
