@@ -64,7 +64,7 @@ public final class PolicyCacheReader {
             }
             releases.add(new ReleaseEntry(o.getString("id"), o.getInt("versionCode"), o.getString("versionName"), channel,
                     EnumParsers.parsePriority(o.optString("priority")), state, o.getInt("rolloutPercent"), o.optString("releaseNotes", ""),
-                    o.getString("manifestUrl"), o.has("apkSha256") ? o.getString("apkSha256") : null, optLong(o, "apkSizeBytes"),
+                    o.getString("manifestUrl"), o.has("apkSha256") && !o.isNull("apkSha256") ? o.getString("apkSha256") : null, optLong(o, "apkSizeBytes"),
                     o.getString("signingCertSha256"), optLong(o, "verifiedAtEpochMs"), o.getLong("availableFromEpochMs"),
                     optLong(o, "availableUntilEpochMs"), optLong(o, "createdAtEpochMs"), optLong(o, "updatedAtEpochMs")));
         }
