@@ -1498,13 +1498,19 @@ class RestoreBackupCoroutine : SuspendBlock, Callback2 {
                         )
                     }
                     val candidates = VaultRepository.candidateSlots(repository, archive, documentId, "document", label, otherSlot)
-                    var lastError: Exception? = null
+                    var lastError: Throwable? = null
                     var matchedSlot: Int? = null
                     for (candidate in candidates) {
                         val slot = (candidate as Number).toInt()
                         try {
                             PayloadCipher.verifyPayload(documentFile, documentId, slot, documentKey, cancelSignal)
                         } catch (e: AEADBadTagException) {
+                            lastError = e
+                            continue
+                        } catch (e: PayloadAuthException) {
+                            if (e.cause !is AEADBadTagException) {
+                                throw e
+                            }
                             lastError = e
                             continue
                         }
