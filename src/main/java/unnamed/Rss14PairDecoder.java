@@ -338,7 +338,7 @@ public final class Rss14PairDecoder extends OneDReaderBase {
             if (decOdd) {
                 throw NotFoundException.getNotFoundInstance();
             }
-            OneDReaderBase.incrementWidths(oddWidths, evenFractions);
+            OneDReaderBase.incrementWidths(oddWidths, oddFractions);
         }
         if (decOdd) {
             OneDReaderBase.decrementWidths(oddWidths, oddFractions);
