@@ -569,19 +569,22 @@ public class ShortcutHelper implements cx2, bw1, g52, w82 {
     }
 
     /**
-     * Returns PrivateVaultDatabase.instance when it is already set. Otherwise it builds the
-     * database under a lock on this, using the file name and the four migrations in order, stores
-     * it in instance and returns it.
+     * Returns PrivateVaultDatabase.instance when it is already set. Otherwise, under a lock on the
+     * PrivateVaultDatabase class, it checks instance again and, if still unset, builds the database
+     * using the file name and the four migrations in order, stores it in instance and returns it.
      */
     public PrivateVaultDatabase getDatabase(PrivateVaultApplication application) {
         PrivateVaultDatabase existing = PrivateVaultDatabase.instance;
         if (existing == null) {
             PrivateVaultDatabase database;
-            synchronized (this) {
-                Context applicationContext = application.getApplicationContext();
-                hf2 builder = t71.z(applicationContext, PrivateVaultDatabase.class, "private_vault_encrypted.db");
-                builder.a(PrivateVaultDatabase.migration1To2, PrivateVaultDatabase.migration2To3, PrivateVaultDatabase.migration3To4, PrivateVaultDatabase.migration4To5);
-                database = PrivateVaultDatabase.instance = (PrivateVaultDatabase) builder.b();
+            synchronized (PrivateVaultDatabase.class) {
+                database = PrivateVaultDatabase.instance;
+                if (database == null) {
+                    Context applicationContext = application.getApplicationContext();
+                    hf2 builder = t71.z(applicationContext, PrivateVaultDatabase.class, "private_vault_encrypted.db");
+                    builder.a(PrivateVaultDatabase.migration1To2, PrivateVaultDatabase.migration2To3, PrivateVaultDatabase.migration3To4, PrivateVaultDatabase.migration4To5);
+                    database = PrivateVaultDatabase.instance = (PrivateVaultDatabase) builder.b();
+                }
             }
             return database;
         }
