@@ -67,7 +67,7 @@ class TimerLoopContinuation(
                 val unit = UnitValue.INSTANCE
                 val controller = this.controller
                 val statusSource = controller.sessionStatus
-                val scope = this.scope as CoroutineScopeRef
+                val scope = this.scope as CoroutineScopeRef?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 var current: Any? = null
