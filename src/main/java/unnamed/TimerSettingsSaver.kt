@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -17,6 +18,7 @@ class TimerSettingsSaver(private val manager: CloudBackupManager, private val ti
                 manager.settingsStore.setAutoLockTimeoutSeconds(timeout)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             manager.stateHolder.update { it.copy(activeErrorMessage = "Could not save auto-lock timeout.") }
             return
         }
@@ -37,6 +39,7 @@ class TimerSettingsSaver(private val manager: CloudBackupManager, private val ti
                 manager.settingsStore.setClipboardTimerSeconds(timeout)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             manager.stateHolder.update { it.copy(activeErrorMessage = "Could not save clipboard timer preference.") }
             return
         }
