@@ -112,7 +112,11 @@ public interface UpdateManager {
 
     /** The message a failed release re-check shows, or null when the download may go ahead. */
     static String describeFailure(UpdateManager manager, UpdateInfo info, Throwable error) {
-        return error != null ? error.getMessage() : null;
+        if (error == null) {
+            return null;
+        }
+        String message = error.getMessage();
+        return message != null ? message : error.toString();
     }
 
     /** The state a release re-check leads to, as the update check builds it. */
