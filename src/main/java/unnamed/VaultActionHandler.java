@@ -217,6 +217,7 @@ public class VaultActionHandler implements Function2<Object, Object, Object> {
             NoteRecord updatedNote = null;
             // Retry until the toggled checklist item is published atomically.
             while (true) {
+                updatedNote = null;
                 final Object value = stateFlow.getValue();
                 VaultUiState state = (VaultUiState)value;
                 // A linear search finds the first note whose id equals noteId, and the candidate
