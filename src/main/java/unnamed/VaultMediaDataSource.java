@@ -180,7 +180,7 @@ public final class VaultMediaDataSource extends MediaDataSource {
         // The stored length must match the length the header gives for this index.
         if (len != segmentSize) {
             Logger2.error("Invalid encrypted chunk length.");
-            return null;
+            throw new IOException("Invalid encrypted chunk length.");
         }
         byte[] iv = new byte[12];
         wrap.get(iv);
