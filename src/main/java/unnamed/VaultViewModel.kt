@@ -567,7 +567,8 @@ class VaultViewModel(
         val id = restoreCounter.incrementAndGet()
         restoreTaskId = id
         secureStore?.wipe()
-        secureStore = RestorePassword(password)
+        val store = RestorePassword(password)
+        secureStore = store
         password.fill('\u0000')
         uiState.update { it.copy(isOperationRunning = true, operationProgress = null, operationMessage = "Downloading cloud snapshot...") }
         val target = CloudRestoreTarget(this, id, onConsent)
@@ -576,7 +577,7 @@ class VaultViewModel(
                 try {
                     CloudFileDownloader(this@VaultViewModel, entry.id, target, target).invoke()
                 } finally {
-                    secureStore?.wipe()
+                    store.wipe()
                     if (restoreTaskId == id) {
                         uiState.update { it.copy(isOperationRunning = false, operationMessage = null) }
                     }
