@@ -2,7 +2,7 @@
  * Loops a timed spec forever. Play time plus the start offset is reduced modulo one iteration,
  * which is the base spec's delay plus its duration. isInfinite and getDurationNanos report an
  * endless animation. Value and velocity both delegate to baseSpec at the wrapped time, passing as
- * the last argument a vector chosen by resolveCycleValue.
+ * the last argument the start velocity chosen by repetitionStartVelocity.
  */
 package unnamed;
 
@@ -41,30 +41,30 @@ public final class InfiniteRepeatableSpec implements VectorSpec {
         return Long.MAX_VALUE;
     }
 
-    public final AnimVector resolveCycleValue(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
+    public final AnimVector repetitionStartVelocity(long playTimeNanos, AnimVector start, AnimVector startVelocity, AnimVector end) {
         long iterationDurationNanos = durationNanos;
-        // During the first iteration, this returns the vector passed in the targetValue position.
+        // During the first iteration, this returns startVelocity.
         // After that, it returns baseSpec's velocity at the last instant of an iteration. With a 400
         // ms iteration and 500 ms of play time, baseSpec is evaluated at 400 ms.
         if (playTimeNanos + startOffsetNanos > iterationDurationNanos) {
             long playTimeInOwnCycle = iterationDurationNanos - startOffsetNanos;
-            return baseSpec.getVelocityFromNanos(playTimeInOwnCycle, initialValue, initialVelocity, targetValue);
+            return baseSpec.getVelocityFromNanos(playTimeInOwnCycle, start, end, startVelocity);
         } else {
-            return targetValue;
+            return startVelocity;
         }
     }
 
     @Override
     public final AnimVector getValueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
         long wrapped = wrapTime(playTimeNanos);
-        AnimVector overriddenTarget = resolveCycleValue(playTimeNanos, initialValue, initialVelocity, targetValue);
-        return baseSpec.getValueFromNanos(wrapped, initialValue, targetValue, overriddenTarget);
+        AnimVector startVelocity = repetitionStartVelocity(playTimeNanos, initialValue, initialVelocity, targetValue);
+        return baseSpec.getValueFromNanos(wrapped, initialValue, targetValue, startVelocity);
     }
 
     @Override
     public final AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
         long wrapped = wrapTime(playTimeNanos);
-        AnimVector overriddenTarget = resolveCycleValue(playTimeNanos, initialValue, initialVelocity, targetValue);
-        return baseSpec.getVelocityFromNanos(wrapped, initialValue, targetValue, overriddenTarget);
+        AnimVector startVelocity = repetitionStartVelocity(playTimeNanos, initialValue, initialVelocity, targetValue);
+        return baseSpec.getVelocityFromNanos(wrapped, initialValue, targetValue, startVelocity);
     }
 }
