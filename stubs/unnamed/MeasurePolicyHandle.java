@@ -1,4 +1,4 @@
-/* Stands in for androidx.compose.ui.layout.MeasurePolicy under a renamed name; measuring is a plain stand-in (see GUIDE 5). */
+/* Stands in for androidx.compose.ui.layout.MeasurePolicy under a renamed name; measuring is a plain stand-in. */
 package unnamed;
 
 public interface MeasurePolicyHandle {
