@@ -15,8 +15,8 @@ public class SharedBuffer extends SlotOwner {
             long lowest = replayIndex;
             if (slots != null) {
                 for (SlotBase slot : slots) {
-                    if (slot instanceof PageRequestCursor) {
-                        long index = ((PageRequestCursor) slot).lastKey;
+                    if (slot instanceof SharedFlowSlot) {
+                        long index = ((SharedFlowSlot) slot).collectorIndex;
                         if (index >= 0 && index < lowest) lowest = index;
                     }
                 }

@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-public final class PageRequestCursor extends SlotBase {
+public final class SharedFlowSlot extends SlotBase {
 
-    public long lastKey = -1L;
+    public long collectorIndex = -1L;
 
-    public Waiter pendingRequest;
+    public Waiter waiter;
 
     @Override
     public final boolean allocate(SlotOwner strategy) {
         SharedBuffer buffer = (SharedBuffer) strategy;
 
         // Already allocated
-        if (this.lastKey >= 0) {
+        if (this.collectorIndex >= 0) {
             return false;
         }
 
@@ -26,7 +26,7 @@ public final class PageRequestCursor extends SlotBase {
             buffer.minCollectorIndex = base;
         }
 
-        this.lastKey = base;
+        this.collectorIndex = base;
 
         return true;
     }
@@ -35,10 +35,10 @@ public final class PageRequestCursor extends SlotBase {
     public final Resumable[] release(SlotOwner strategy) {
         SharedBuffer buffer = (SharedBuffer) strategy;
 
-        long key = this.lastKey;
+        long key = this.collectorIndex;
 
-        this.lastKey = -1L;
-        this.pendingRequest = null;
+        this.collectorIndex = -1L;
+        this.waiter = null;
 
         // The key is read before the reset, so the buffer is given the released position.
         return buffer.updateCollectorIndex(key);
