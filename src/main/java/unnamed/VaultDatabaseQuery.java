@@ -23,9 +23,9 @@ public final class VaultDatabaseQuery implements Function1 {
          * The constructor takes the slot first and the kind second, the reverse of the field
          * order, so callers must pass them in that order.
          */
-        public VaultDatabaseQuery(int i, int i2) {
-            this.kind = i2;
-            this.vaultSlot = i;
+        public VaultDatabaseQuery(int vaultSlot, int kind) {
+            this.kind = kind;
+            this.vaultSlot = vaultSlot;
         }
 
         @Override
