@@ -19,8 +19,8 @@ class CompletionWaiter : Disposable2 {
         val previous = continuation
         suspendCoroutine<Unit> { c ->
             continuation = c
+            // The caller takes the slot, and the one waiting before it is released at once.
+            previous?.resume(Unit)
         }
-        // This runs only after the caller is resumed, so waiters are released newest first.
-        previous?.resume(Unit)
     }
 }

@@ -37,37 +37,63 @@ class SyncCoroutine(
             else -> SyncCoroutine(service, completion as Continuation<Any?>, 2)
         }
 
+    // The step a resume continues at: 1 after the first suspending call, 2 after the second.
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                Store.runSync(service, this)
+                if (label == 0) {
+                    label = 1
+                    if (Store.runSync(service, this) === suspended) return suspended
+                } else {
+                    result.getOrThrow()
+                }
                 return Unit
             }
             1 -> {
-                val gate = service.gate
-                // The gate's signal must be an Invoker, and awaiting it comes first, so collection
-                // of updates starts only after the gate has released.
-                val invoker = gate.signal as Invoker
-                invoker.await(this)
+                if (label == 2) {
+                    result.getOrThrow()
+                    return Unit
+                }
+                if (label == 0) {
+                    val gate = service.gate
+                    // The gate's signal must be an Invoker, and awaiting it comes first, so collection
+                    // of updates starts only after the gate has released.
+                    val invoker = gate.signal as Invoker
+                    label = 1
+                    if (invoker.await(this) === suspended) return suspended
+                } else {
+                    result.getOrThrow()
+                }
                 val updates = StreamOps.adapt(service.state().updates, -1)
-                updates.collect(SyncLambda(1, service), this)
+                label = 2
+                if (updates.collect(SyncLambda(1, service), this) === suspended) return suspended
                 return Unit
             }
             else -> {
-                val status = service.status
-                // An error state that is already current is returned unchanged, and neither
-                // prepare nor fetch runs.
-                if (status.current() is ErrorStateHolder) {
-                    return status.current()
-                }
-                // Only a failure while preparing is turned into a failed outcome
-                try {
-                    service.prepare(this)
-                } catch (t: Throwable) {
-                    return FailedOutcome(t, -1)
+                if (label == 2) return result.getOrThrow()
+                if (label == 0) {
+                    val status = service.status
+                    // An error state that is already current is returned unchanged, and neither
+                    // prepare nor fetch runs.
+                    if (status.current() is ErrorStateHolder) {
+                        return status.current()
+                    }
+                    // Only a failure while preparing is turned into a failed outcome
+                    label = 1
+                    try {
+                        if (service.prepare(this) === suspended) return suspended
+                    } catch (t: Throwable) {
+                        return FailedOutcome(t, -1)
+                    }
+                } else {
+                    result.exceptionOrNull()?.let { return FailedOutcome(it, -1) }
                 }
                 // Once prepare has succeeded, fetch runs with false, and any failure it throws
                 // propagates instead of becoming a FailedOutcome.
+                label = 2
                 return Store.fetch(service, false, this)
             }
         }
