@@ -13,6 +13,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -405,9 +407,13 @@ public final class Rss14PairDecoder extends OneDReaderBase {
             int[] startEnd = findGuardPattern(row, right);
             FinderCandidate fc = findFinderPattern(row, rowNumber, right, startEnd);
 
-            // Decoding with a result point callback is rejected.
+            // A result point callback is told the finder pattern's centre, in the row as given.
             if (hints != null && hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
-                throw new ClassCastException();
+                float center = (fc.startEnd[0] + fc.startEnd[1] - 1) / 2.0f;
+                if (right) {
+                    center = row.size - 1 - center;
+                }
+                ((ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK)).foundPossibleResultPoint(new ResultPoint(center, rowNumber));
             }
 
             DataCharacter outside = decodeDataCharacter(row, fc, true);
