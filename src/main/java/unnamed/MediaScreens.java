@@ -55,17 +55,31 @@ public final class MediaScreens {
         fr1 position = AuthComposables.remembered(c, 0f);
         boolean video = media.mediaKind == MediaType.VIDEO;
         if (c.rememberedValue() == s30.a) {
-            c.updateRememberedValue(Boolean.TRUE);
             if (video) {
                 // The player's surface: the video view's holder, ready once the view is shown.
                 android.view.SurfaceHolder holder = new android.view.SurfaceView(activity).getHolder();
+                VideoSurfaceCallback[] shown = new VideoSurfaceCallback[1];
+                // Closing the viewer destroys the surface: its callback stops and releases the player.
+                c.updateRememberedValue(new RememberObserver() {
+                    @Override
+                    public void onRemembered() {
+                    }
+
+                    @Override
+                    public void onForgotten() {
+                        if (shown[0] != null) {
+                            shown[0].surfaceDestroyed(holder);
+                        }
+                    }
+                });
                 PlaybackAction stopped = () -> {
                     playing.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 };
                 MediaViewerJobsKt.showVideo(viewModel, media, holder,
-                        source -> new VideoSurfaceCallback(source, prepared, stopped, completed, stopped, player, failed, error));
+                        source -> shown[0] = new VideoSurfaceCallback(source, prepared, stopped, completed, stopped, player, failed, error));
             } else {
+                c.updateRememberedValue(Boolean.TRUE);
                 MediaViewerJobsKt.showPhoto(viewModel, media, photo);
             }
         }

@@ -182,6 +182,8 @@ public class MediaTest {
     public void openedVideoPlaysAndPauses() throws Exception {
         // The device's player: told the media's length, it prepares whatever source it is given.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader reader = importFiles(activity, write("clip.mp4", mp4()));
 
@@ -194,6 +196,11 @@ public class MediaTest {
         reader.tap("Pause");
         ScreenReader.settle();
         assertTrue(reader.dump(), reader.dump().contains("(Play)"));
+
+        // Closing the viewer releases its player.
+        reader.tap("Back");
+        ScreenReader.settle();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     @Test
